@@ -899,7 +899,7 @@ public class Camera
 		// Clearing state forces computeBounds past its guard. target is set first because
 		// computeBounds reads objects[target].
 		this.state = -1;
-		this.target = this.game.playerIndex;
+		this.target = this.game.selectedIndex;
 		this.computeBounds(5);
 	}
 
@@ -910,8 +910,8 @@ public class Camera
 		// clamping. Example: x 500 with minX 0 and maxX 400 gives 380. Bounds must already be
 		// computed; with all bounds 0, both axes clamp to 0.
 		this.target = targetIdx;
-		this.camX = Math.min(Math.max(this.game.objects[this.target].x - 120, this.minX), this.maxX);
-		this.camY = Math.min(Math.max(this.game.objects[this.target].y - 160, this.minY), this.maxY);
+		this.camX = Math.min(Math.max(this.game.units[this.target].x - 120, this.minX), this.maxX);
+		this.camY = Math.min(Math.max(this.game.units[this.target].y - 160, this.minY), this.maxY);
 		this.facing = 0;
 		this.clampedX = this.camX;
 		this.clampedY = this.camY;
@@ -923,21 +923,21 @@ public class Camera
 	public void updateView()
 	{
 		// Works out the clamped position without touching camX or camY.
-		this.clampedX = Math.min(Math.max(this.game.objects[this.target].x - 120, this.minX), this.maxX);
-		this.clampedY = Math.min(Math.max(this.game.objects[this.target].y - 160, this.minY), this.maxY);
+		this.clampedX = Math.min(Math.max(this.game.units[this.target].x - 120, this.minX), this.maxX);
+		this.clampedY = Math.min(Math.max(this.game.units[this.target].y - 160, this.minY), this.maxY);
 
 		// Facing bits change only while the view can still scroll on that axis, so they keep their
 		// last value at a clamp edge.
 		if (this.clampedX != this.minX && this.clampedX != this.maxX)
 		{
-			if (this.game.objects[this.target].x > this.game.objects[this.target].prevX)
+			if (this.game.units[this.target].x > this.game.units[this.target].prevX)
 			{
 				// Moving right leaves bit 0 set and bit 1 clear. Moving left sets both bits, and
 				// no horizontal movement clears both.
 				this.facing = (this.facing & -4 | 1);
 			}
 
-			else if (this.game.objects[this.target].x < this.game.objects[this.target].prevX)
+			else if (this.game.units[this.target].x < this.game.units[this.target].prevX)
 			{
 				this.facing = (this.facing & -2 | 3);
 			}
@@ -952,13 +952,13 @@ public class Camera
 		// vertical result decides bit 1.
 		if (this.clampedY != this.minY && this.clampedY != this.maxY)
 		{
-			if (this.game.objects[this.target].y > this.game.objects[this.target].prevY)
+			if (this.game.units[this.target].y > this.game.units[this.target].prevY)
 			{
 				// Moving down sets bit 1. Moving up or staying still clears it.
 				this.facing = (this.facing | 2);
 			}
 
-			else if (this.game.objects[this.target].y < this.game.objects[this.target].prevY)
+			else if (this.game.units[this.target].y < this.game.units[this.target].prevY)
 			{
 				this.facing = (this.facing & -3);
 			}
@@ -1023,8 +1023,8 @@ public class Camera
 		}
 
 		// Same centring and clamping as setTarget, so new bounds take effect at once.
-		this.camX = Math.min(Math.max(this.game.objects[this.target].x - 120, this.minX), this.maxX);
-		this.camY = Math.min(Math.max(this.game.objects[this.target].y - 160, this.minY), this.maxY);
+		this.camX = Math.min(Math.max(this.game.units[this.target].x - 120, this.minX), this.maxX);
+		this.camY = Math.min(Math.max(this.game.units[this.target].y - 160, this.minY), this.maxY);
 		this.facing = 0;
 		this.clampedX = this.camX;
 		this.clampedY = this.camY;

@@ -1,6 +1,6 @@
 public final class GameTextTable {
     // 军衔
-    public static final String[] XREF_rank = {"Ch\u01b0a k\u1ebft th\u00fac", "Binh nh\u00ec", "L\u00ednh g\u00e1c",
+    public static final String[] ratingNames = {"Ch\u01b0a k\u1ebft th\u00fac", "Binh nh\u00ec", "L\u00ednh g\u00e1c",
             "T\u1ed5ng ch\u1ec9 huy", "D\u0169ng s\u0129", "Thi\u00ean binh", "Thi\u00ean t\u01b0\u1edbng"};
     // 关卡状态
     public static final String[] XREF_levelStatus = {"V\u1ecb tr\u00ed hi\u1ec7n t\u1ea1i", "\u0110\u00e3 ho\u00e0n th\u00e0nh",
@@ -13,43 +13,43 @@ public final class GameTextTable {
             "T\u01b0\u1edbng \u0111\u1ecbch \u0111\u00e3 gi\u1ebft", "Th\u1eddi gian ch\u01a1i", "Kinh nghi\u1ec7m",
             "C\u1ea5p \u0111\u1ed9"};
     // 战场名
-    public static final String[] XREF_arenaNames;
+    public static final String[] freeStageNames;
     // 各部分的关卡名
-    public static final String[][] XREF_stageNames;
+    public static final String[][] stageNames;
     // 任务
-    public static final String[] XREF_mission;
+    public static final String[] missionDescriptions;
     // 升级奖励
     public static final String[] XREF_unlockRewards;
     // 章节名
-    public static final String[] XREF_chapterNames;
+    public static final String[] chapterTitles;
     // 章节剧情
-    public static final String[] XREF_chapterStory;
+    public static final String[] storyScript;
     /**
      * Filled once in the static block below from a local array. See the comment where that local
      * array is built for its exact contents.
      */
-    public static final byte[] slotIndexBytes;
+    public static final byte[] pauseMenuFrames;
     // 武器
-    public static final String[] XREF_weapon;
+    public static final String[] weaponTexts;
     // 装备
-    public static final String[] XREF_equipment;
+    public static final String[] equipMessages;
     // 符咒名
-    public static final String[] XREF_setting;
+    public static final String[] sealNames;
     // 符咒说明
-    public static final String[] XREF_instructions;
+    public static final String[] sealDescriptions;
     // 获得条件
-    public static final String[] XREF_mension;
+    public static final String[] sealUnlockHints;
     /**
      * Holds exactly one entry, so index 0 is the only valid subscript.
      */
-    public static final String[] XREF_cannotEquip;
+    public static final String[] hintPrefixes;
     // 升级
-    public static final String[] XREF_upgrade;
+    public static final String[] upgradeTexts;
     /**
      * Holds one element, so index 0 is valid here. XREF_none has no elements at all, so the two
      * cannot be swapped for each other.
      */
-    public static final String[] XREF_blank;
+    public static final String[] noticeTexts;
     // 教学提示
     public static final String[] XREF_confirm;
     /**
@@ -64,7 +64,7 @@ public final class GameTextTable {
     // 剧情对白
     public static final String[] XREF_dialogue;
     // 确认对话
-    public static final String[] XREF_buttonLabel;
+    public static final String[] confirmTexts;
     // 角色
     public static final String[] XREF_character;
     // 敌将名
@@ -72,24 +72,24 @@ public final class GameTextTable {
     // 提示
     public static final String[] XREF_hint;
     // 商店(goods)
-    public static final String[] XREF_goods;
+    public static final String[] purchaseDescriptions;
     // 购买结果
-    public static final String[] XREF_purchaseResult;
+    public static final String[] unlockMessages;
     // 解锁/付费(unlock)
     public static final String[] XREF_unlock;
     // 按钮标签(buttonLabels)
-    public static final String[] XREF_buttonLabels;
+    public static final String[] purchaseOptions;
     // 复活选项
-    public static final String[] XREF_reviveOptions;
+    public static final String[] reviveOptions;
     /**
      * Filled once in the static block below from a local array. See the comment where that local
      * array is built for its exact contents.
      */
-    public static final byte[] XREF_indexBytes;
+    public static final byte[] mainMenuFrames;
     // 相册/专辑
-    public static final String[] XREF_album;
+    public static final String[] albumNames;
     // 推广
-    public static final String[] XREF_promo;
+    public static final String[] albumTexts;
     // 排行榜(rankList)
     public static final String[] XREF_rankList;
 
@@ -100,19 +100,19 @@ public final class GameTextTable {
                 "\u1ea4n ph\u00edm \u00a1\u00b01\u00a1\u00b1", "\u1ea4n ph\u00edm \u00a1\u00b03\u00a1\u00b1"};
         String[] arenaMenu = {"Ch\u1ecdn \u0111\u1ea5u tr\u01b0\u1eddng", "B\u00f9a", " start",
                 "\u0110\u1ecba ng\u1ee5c b\u1ea5t t\u1eadn"};
-        // Five names. Four of them repeat XREF_stageNames text exactly: [0] matches
+        // Five names. Four of them repeat stageNames text exactly: [0] matches
         // stageNames[0][1], [1] matches [0][3], [2] matches [0][2], and [4] matches [3][0]. They
         // are separate literals in the source, so editing one array leaves the other unchanged.
-        XREF_arenaNames = new String[]{"Ph\u00e1o \u0111\u00e0i m\u00e2y", "Khu r\u1eebng ma qu\u00e1i",
+        freeStageNames = new String[]{"Ph\u00e1o \u0111\u00e0i m\u00e2y", "Khu r\u1eebng ma qu\u00e1i",
                 "\u0110\u1ed9ng x\u01b0\u01a1ng tr\u1eafng", "Tr\u1ea1i Xiqi", "N\u00fai G\u00e0 V\u00e0ng"};
         String[] levelMenu = {"Ch\u1ecdn Level", "B\u00f9a", "Start", "Gi\u1edbi thi\u1ec7u nhi\u1ec7m v\u1ee5"};
         String[] loadoutMenu = {"L\u1ef1a ch\u1ecdn v\u0169 kh\u00ed", "L\u1ef1a ch\u1ecdn b\u00f9a ch\u00fa",
                 "B\u1eaft \u0111\u1ea7u"};
-        // Five rows of four stages each, 20 stages in total. XREF_mission is a flat list in the
-        // same order, so the mission for stageNames[r][c] is XREF_mission[r * 4 + c]. For example,
-        // stageNames[2][1] pairs with XREF_mission[9]. Every row must stay at length 4, or the
+        // Five rows of four stages each, 20 stages in total. missionDescriptions is a flat list in the
+        // same order, so the mission for stageNames[r][c] is missionDescriptions[r * 4 + c]. For example,
+        // stageNames[2][1] pairs with missionDescriptions[9]. Every row must stay at length 4, or the
         // flat index of every later row shifts.
-        XREF_stageNames = new String[][]{{"R\u1eebng gi\u00f3 \u0111en", "Ph\u00e1o \u0111\u00e0i m\u00e2y",
+        stageNames = new String[][]{{"R\u1eebng gi\u00f3 \u0111en", "Ph\u00e1o \u0111\u00e0i m\u00e2y",
                 "\u0110\u1ed9ng x\u01b0\u01a1ng tr\u1eafng", "Khu r\u1eebng ma qu\u00e1i"},
                 {"\u0110\u00f4ng quan", "R\u1eebng kh\u00f3i tr\u1eafng", "S\u00f4ng Ji",
                 "Tr\u1ea1i qu\u00e2n bi\u00ean gi\u1edbi"},
@@ -122,9 +122,9 @@ public final class GameTextTable {
                 "\u0110\u1ed9ng M\u1ed3 R\u1ed3ng"},
                 {"N\u00fai Panlong", "C\u01b0 d\u00e2n Tongguan", "Ngo\u1ea1i \u00f4 Chaoge",
                 "Hang Di\u1ec7t Qu\u1ed1c"}};
-        // Twenty entries, one per stage, in the row-major order of XREF_stageNames.
-        // XREF_mission[19] belongs to the last stage of row 4.
-        XREF_mission = new String[]{"T\u1ea1i khu r\u1eebng Black-wind, l\u0169 qu\u1ec9 \u0111ang n\u1ed5i lo\u1ea1n ch\u1ed1ng l\u1ea1i th\u1ea7n Pipa",
+        // Twenty entries, one per stage, in the row-major order of stageNames.
+        // missionDescriptions[19] belongs to the last stage of row 4.
+        missionDescriptions = new String[]{"T\u1ea1i khu r\u1eebng Black-wind, l\u0169 qu\u1ec9 \u0111ang n\u1ed5i lo\u1ea1n ch\u1ed1ng l\u1ea1i th\u1ea7n Pipa",
                 "M\u1edf 3 c\u00e1nh c\u1ed5ng c\u1ee7a ph\u00e1o \u0111\u00e0i Break-cloud, gi\u1ea3i tho\u00e1t t\u00f9 nh\u00e2n kh\u1ecfi Chaoge.",
                 "Ti\u00eau di\u1ec7t Shi Ji \u1edf \u0111\u1ed9ng White-bone, t\u00ecm ra n\u01a1i \u0110\u1ea1i C\u00f4ng T\u01b0\u1edbc b\u1ecb giam gi\u1eef",
                 "T\u00ecm v\u1ecb tr\u00ed c\u1ee7a Ji Chang, ti\u00eau di\u1ec7t t\u00ean cai ng\u1ee5c tr\u01b0\u1edbc khi Ji Chang b\u1ecb s\u00e1t h\u1ea1i.",
@@ -145,8 +145,8 @@ public final class GameTextTable {
                 "Lo\u1ea1i b\u1ecf s\u1ef1 m\u00ea ho\u1eb7c c\u1ee7a Shen Gongbao \u0111\u01b0\u1ee3c b\u1ed1 tr\u00ed b\u00ean ngo\u00e0i Chaoge.",
                 "\u0110\u1ed9t nh\u1eadp hang Star-picking, ti\u00eau di\u1ec7t Vua Zhou v\u00e0 Daji."};
         // Fourteen entries. Entries 0 to 3 are stat rewards. Entries 4 to 13 name the ten swords
-        // in the same order as XREF_weapon[0..9], so XREF_unlockRewards[4 + i] names
-        // XREF_weapon[i]. For example, entry 9 names the sword at XREF_weapon[5]. Reordering
+        // in the same order as weaponTexts[0..9], so XREF_unlockRewards[4 + i] names
+        // weaponTexts[i]. For example, entry 9 names the sword at weaponTexts[5]. Reordering
         // either array breaks this pairing.
         XREF_unlockRewards = new String[]{"T\u0103ng kh\u1ea3 n\u0103ng s\u00e1t th\u01b0\u01a1ng",
                 "T\u0103ng kh\u1ea3 n\u0103ng ph\u00f2ng th\u1ee7", "N\u0103ng l\u01b0\u1ee3ng l\u1edbn nh\u1ea5t",
@@ -161,15 +161,15 @@ public final class GameTextTable {
                 "Gi\u00e0nh \u0111\u01b0\u1ee3c thanh ki\u1ebfm Mo Ye",
                 "Gi\u00e0nh \u0111\u01b0\u1ee3c thanh ki\u1ebfm God-deification"};
         // Ten entries. The first five are numbered parts, matching the count of rows in
-        // XREF_stageNames. Entries 5 to 9 are named titles.
-        XREF_chapterNames = new String[]{"Ph\u1ea7n M\u1ed9t", "Ph\u1ea7n Hai", "Ph\u1ea7n Ba", "Ph\u1ea7n B\u1ed1n",
+        // stageNames. Entries 5 to 9 are named titles.
+        chapterTitles = new String[]{"Ph\u1ea7n M\u1ed9t", "Ph\u1ea7n Hai", "Ph\u1ea7n Ba", "Ph\u1ea7n B\u1ed1n",
                 "Ph\u1ea7n N\u0103m", "Giai \u0111o\u1ea1n kh\u00f3 kh\u0103n", "Tr\u1edf l\u1ea1i Xiqi",
                 "B\u1ea3o v\u1ec7 Xiqi", "Chi\u1ebfn d\u1ecbch ph\u00eda \u0110\u00f4ng",
                 "Tri\u1ec1u \u0111\u1ea1i m\u1edbi"};
-        // Only eight entries, against ten in XREF_chapterNames. An index of 8 or 9 that works
+        // Only eight entries, against ten in chapterTitles. An index of 8 or 9 that works
         // there is out of range here. Entry 6 is a short status text rather than a story. Entry 7
         // is the opening narrative of the game.
-        XREF_chapterStory = new String[]{"Th\u1ea7n Buddha cam k\u1ebft Jiang Xiaoya s\u1ebd gi\u1ea3i c\u1ee9u \u0110\u1ea1i C\u00f4ng t\u01b0\u1edbc Ji Chang, h\u1ed7 tr\u1ee3 Ji Chang n\u1ed5i d\u1eady ch\u1ed1ng l\u1ea1i tri\u1ec1u \u0111\u1ea1i Shang, c\u1ee9u l\u1ea5y nh\u00e2n lo\u1ea1i v\u00e0 th\u1ebf gi\u1edbi...",
+        storyScript = new String[]{"Th\u1ea7n Buddha cam k\u1ebft Jiang Xiaoya s\u1ebd gi\u1ea3i c\u1ee9u \u0110\u1ea1i C\u00f4ng t\u01b0\u1edbc Ji Chang, h\u1ed7 tr\u1ee3 Ji Chang n\u1ed5i d\u1eady ch\u1ed1ng l\u1ea1i tri\u1ec1u \u0111\u1ea1i Shang, c\u1ee9u l\u1ea5y nh\u00e2n lo\u1ea1i v\u00e0 th\u1ebf gi\u1edbi...",
                 "Sau khi gi\u1ea3i c\u1ee9u Ji Chang, h\u1ecd ti\u1ebfn t\u1edbi Xiqi, t\u1ed5ng ch\u1ec9 huy Huang Feihu gia nh\u1eadp c\u00f9ng v\u1edbi h\u1ecd, m\u1eb7c d\u00f9 s\u1ed1 l\u01b0\u1ee3ng th\u00e0nh vi\u00ean t\u0103ng l\u00ean, h\u00e0nh tr\u00ecnh v\u1eabn \u0111\u1ea7y r\u1eaby nh\u1eefng hi\u1ec3m nguy...",
                 "Sau khi Ji Chang tr\u1edf v\u1ec1 Xiqi, anh ch\u1ec9 \u0111\u1ecbnh Jiang Xiaoya l\u00e0m nguy\u00ean so\u00e1i, ph\u00e1t \u0111\u1ed9ng cu\u1ed9c n\u1ed5i d\u1eady t\u1ea1i Shang. R\u1ea5t t\u1ee9c gi\u1eadn sau khi nghe tin \u0111\u00f3, Vua Zhou \u0111\u00e3 g\u1eedi m\u1ed9t \u0111\u1ed9i qu\u00e2n l\u1edbn t\u1edbi t\u1ea5n c\u00f4ng Xiqi, chi\u1ebfn tranh b\u1eaft \u0111\u1ea7u n\u1ed5 ra...",
                 "B\u1ea3o v\u1ec7 Xiqi th\u00e0nh c\u00f4ng, Vua Wu x\u1ee9 Zhou k\u1ebf v\u1ecb cha, quy\u1ebft \u0111\u1ecbnh thay \u0111\u1ed5i nh\u1eefng lu\u1eadt l\u1ec7 \u0111\u1ed9c t\u00e0i c\u1ee7a cha m\u00ecnh. Jiang Xiaoya sau \u0111\u00f3 \u0111\u00e3 tr\u1ee3 gi\u00fap Vua Wu x\u1ee9 Zhou b\u1eaft \u0111\u1ea7u cu\u1ed9c vi\u1ec5n chinh v\u1ec1 ph\u00eda \u0111\u00f4ng\u00a1\u00ad",
@@ -189,11 +189,11 @@ public final class GameTextTable {
         slotBytes[5] = 7;
         // From here on, the field and the local refer to the same array object, so no copy is
         // involved.
-        slotIndexBytes = slotBytes;
+        pauseMenuFrames = slotBytes;
         // Fifteen entries. Entries 0 to 9 are sword names. Entries 10 to 14 are the stat labels
         // shown next to a sword. The sword order is shared with XREF_unlockRewards[4..13], and
-        // XREF_goods[8..12] covers the swords at indices 5 to 9.
-        XREF_weapon = new String[]{"Thanh ki\u1ebfm Xuantie", "Thanh ki\u1ebfm Qixing", "Thanh ki\u1ebfm Thunder-cracklingSword",
+        // purchaseDescriptions[8..12] covers the swords at indices 5 to 9.
+        weaponTexts = new String[]{"Thanh ki\u1ebfm Xuantie", "Thanh ki\u1ebfm Qixing", "Thanh ki\u1ebfm Thunder-cracklingSword",
                 "Thanh ki\u1ebfm Blood-thirst", "Thanh ki\u1ebfm Exorcism", "Thanh ki\u1ebfm Tiangang",
                 "Thanh ki\u1ebfm Dragonic", "Thanh ki\u1ebfm Soul-grab", "Thanh ki\u1ebfm Mo Ye",
                 "Thanh ki\u1ebfm God-deification", "C\u1ea5p \u0111\u1ed9:", "T\u1ea5n c\u00f4ng",
@@ -202,14 +202,14 @@ public final class GameTextTable {
         // labels stay at indices 12, 13 and 14. Removing any of the empty strings moves those
         // labels down. The %n% marker in entry 1 is stored as literal text, and nothing in this
         // class replaces it.
-        XREF_equipment = new String[]{"\u0110\u01b0\u1ee3c trang b\u1ecb", "Kh\u00f4ng th\u1ec3 trang b\u1ecb v\u0169 kh\u00ed!%n%",
+        equipMessages = new String[]{"\u0110\u01b0\u1ee3c trang b\u1ecb", "Kh\u00f4ng th\u1ec3 trang b\u1ecb v\u0169 kh\u00ed!%n%",
                 "Kh\u00f4ng l\u1ea5y \u0111\u01b0\u1ee3c v\u0169 kh\u00ed", "", "", "", "", "", "", "", "", "",
                 "Trang b\u1ecb", "N\u00e2ng c\u1ea5p", "Ch\u01b0a l\u1ea5y \u0111\u01b0\u1ee3c!"};
         // Twenty-two entries. Entries 0 to 17 are charm names. Entries 18 to 21 are labels for the
         // charm screen. Entries 0 to 7 form the group whose effects scale with level. Entries 8 to
         // 17 are one-off skill effects. Entries 20 and 21 name those two groups. For any charm
-        // index i from 0 to 17, XREF_instructions[i] and XREF_mension[i] describe the same charm.
-        XREF_setting = new String[]{"Phong \u1ea5n sinh m\u1ec7nh", "Phong \u1ea5n V\u00e0ng", "Phong \u1ea5n \u0111\u1ea5t",
+        // index i from 0 to 17, sealDescriptions[i] and sealUnlockHints[i] describe the same charm.
+        sealNames = new String[]{"Phong \u1ea5n sinh m\u1ec7nh", "Phong \u1ea5n V\u00e0ng", "Phong \u1ea5n \u0111\u1ea5t",
                 "Phong \u1ea5n c\u1ee7a m\u00f9a xu\u00e2n", "Phong \u1ea5n c\u1ee7a gi\u00f3",
                 "Phong \u1ea5n c\u1ee7a s\u1ef1 gi\u1eadn d\u1eef", "Phong \u1ea5n sinh l\u1ef1c",
                 "Phong \u1ea5n c\u1ee7a th\u1ea7n chi\u1ebfn tranh", "Qu\u1ea3 b\u00f3ng b\u1ea5t \u0111\u1ed9ng",
@@ -221,10 +221,10 @@ public final class GameTextTable {
                 "Tr\u1eadn \u0111\u00f2n tr\u1eebng ph\u1ea1t c\u1ee7a ch\u00faa tr\u1eddi",
                 "S\u00e1ch phong t\u01b0\u1edbc", "C\u1ea5p \u0111\u1ed9:", "Ngu\u1ed3n g\u1ed1c:",
                 "B\u00f9a thu\u1ed9c t\u00ednh", "K\u1ef9 n\u0103ng b\u00f9a"};
-        // Nineteen entries. Entries 0 to 17 follow XREF_setting charm by charm, and entry 18 is a
+        // Nineteen entries. Entries 0 to 17 follow sealNames charm by charm, and entry 18 is a
         // heading label. In entries 0 to 6 the effect is written as level times a percentage. For
         // example, entry 0 is HP + level*15%, which reads +60% at level 4. Entry 6 uses level*1%.
-        XREF_instructions = new String[]{"S\u1ee9c kh\u1ecfe+(C\u1ea5p \u0111\u1ed9*15%)",
+        sealDescriptions = new String[]{"S\u1ee9c kh\u1ecfe+(C\u1ea5p \u0111\u1ed9*15%)",
                 "S\u1ee9c t\u1ea5n c\u00f4ng+(C\u1ea5p \u0111\u1ed9*10%) v\u00e0 t\u0103ng kh\u1ea3 n\u0103ng thi h\u00e0nh ph\u00e9p thu\u1eadt Demon-sealing",
                 "Kh\u1ea3 n\u0103ng s\u00e1t th\u01b0\u01a1ng t\u0103ng th\u00eam-(C\u1ea5p \u0111\u1ed9*10%)",
                 "Kh\u1ea3 n\u0103ng ph\u1ee5c h\u1ed3i n\u0103ng l\u01b0\u1ee3ng+(C\u1ea5p \u0111\u1ed9*10%)",
@@ -243,11 +243,11 @@ public final class GameTextTable {
                 "Tri\u1ec7u t\u1eadp ph\u00e9p tr\u1eebng ph\u1ea1t, tr\u00ean m\u00e0n h\u00ecnh t\u1ea1o l\u00ean v\u00f9ng s\u00e1t th\u01b0\u01a1ng r\u1ed9ng l\u1edbn",
                 "Tri\u1ec7u t\u1eadp s\u00e1ch phong t\u01b0\u1edbc, t\u1ea1o tr\u1eadn m\u01b0a qu\u1ea3 c\u1ea7u l\u1eeda t\u1ea5n c\u00f4ng qu\u00e2n \u0111\u1ecbch tr\u00ean to\u00e0n b\u1ed9 m\u00e0n h\u00ecnh",
                 "Gi\u1edbi thi\u1ec7u:"};
-        // Eighteen unlock conditions, one per charm at XREF_setting[0..17] and in the same order.
-        // Entry 5, a sword level condition, belongs to XREF_setting[5]. Entry 12 belongs to
-        // XREF_setting[12]. XREF_hint[19] and [18] restate these same two pairings, so all three
+        // Eighteen unlock conditions, one per charm at sealNames[0..17] and in the same order.
+        // Entry 5, a sword level condition, belongs to sealNames[5]. Entry 12 belongs to
+        // sealNames[12]. XREF_hint[19] and [18] restate these same two pairings, so all three
         // arrays must be reordered together.
-        XREF_mension = new String[]{"(Ti\u00eau di\u1ec7t nhi\u1ec1u h\u01a1n 200 t\u00ean \u0111\u1ecbch)",
+        sealUnlockHints = new String[]{"(Ti\u00eau di\u1ec7t nhi\u1ec1u h\u01a1n 200 t\u00ean \u0111\u1ecbch)",
                 "(Ti\u00eau di\u1ec7t nhi\u1ec1u h\u01a1n 30 t\u01b0\u1edbng \u0111\u1ecbch)",
                 "(Gi\u00e0nh \u0111\u01b0\u1ee3c 1 huy ch\u01b0\u01a1ng[Th\u1ea7n th\u00e1nh])",
                 "(V\u01b0\u1ee3t qua m\u1ed9t m\u00e0n m\u00e0 kh\u00f4ng m\u1ea5t m\u00e1u trong 3 l\u1ea7n)",
@@ -262,21 +262,21 @@ public final class GameTextTable {
                 "(V\u01b0\u1ee3t qua ph\u1ea7n 3)", "(Gi\u00e0nh \u0111\u01b0\u1ee3c 6 b\u00f9a thu\u1ed9c t\u00ednh)",
                 "(V\u01b0\u1ee3t qua ph\u1ea7n 4)", "(V\u01b0\u1ee3t qua h\u1ebft c\u00e1c m\u00e0n)",
                 "(T\u1ea5t c\u1ea3 c\u00e1c m\u00e0n \u0111\u1ec1u gi\u00e0nh \u0111\u01b0\u1ee3c th\u00e0nh t\u00edch[Ch\u00faa tr\u1eddi])"};
-        // Exactly one entry. Its text is similar to XREF_equipment[1] but separate, and it also
+        // Exactly one entry. Its text is similar to equipMessages[1] but separate, and it also
         // carries the literal %n% marker.
-        XREF_cannotEquip = new String[]{"Kh\u00f4ng th\u1ec3 trang b\u1ecb!%n%"};
+        hintPrefixes = new String[]{"Kh\u00f4ng th\u1ec3 trang b\u1ecb!%n%"};
         // Twelve entries. Entries 2 to 4 are the three stone types and entries 5 to 7 are the
         // three soul types. Entries 8 and 9 are the shortage messages for each of those two
-        // groups. Entry 11 is the max-level suffix. XREF_goods[1], XREF_goods[2], XREF_unlock[1]
+        // groups. Entry 11 is the max-level suffix. purchaseDescriptions[1], purchaseDescriptions[2], XREF_unlock[1]
         // and XREF_unlock[2] list the same three stones and three souls in the same order.
-        XREF_upgrade = new String[]{"\u0110\u1ea1t \u0111\u01b0\u1ee3c:", "Hi\u1ec7n t\u1ea1i:", "Orex",
+        upgradeTexts = new String[]{"\u0110\u1ea1t \u0111\u01b0\u1ee3c:", "Hi\u1ec7n t\u1ea1i:", "Orex",
                 "Vi\u00ean \u0111\u00e1 tinh th\u1ea7n", "Vi\u00ean \u0111\u00e1 b\u1ea5t di\u1ec7t",
                 "Linh h\u1ed3n \u0111\u1ecf", "Linh h\u1ed3n xanh", "Linh h\u1ed3n v\u00e0ng",
                 "Kh\u00f4ng \u0111\u1ee7 ng\u1ecdc, kh\u00f4ng th\u1ec3 n\u00e2ng c\u1ea5p",
                 "Kh\u00f4ng \u0111\u1ee7 linh h\u1ed3n, kh\u00f4ng th\u1ec3 n\u00e2ng c\u1ea5p",
                 "K\u1ebft th\u00fac n\u00e2ng c\u1ea5p", "(C\u1ea5p \u0111\u1ed9 c\u1ef1c \u0111\u1ea1i)"};
         // Exactly one element, so index 0 is valid.
-        XREF_blank = new String[]{""};
+        noticeTexts = new String[]{""};
         // Six entries. Entry 0 is the yes/no prompt, and entries 1 to 5 are the steps that follow
         // it. The key numbers named in the text (5, 1 and 3) match those in XREF_hint[0] and in
         // the later XREF_dialogue tutorial lines. A change to key bindings would need all of these
@@ -513,7 +513,7 @@ public final class GameTextTable {
                 "Xiao Ya, xem ra ng\u01b0\u01a1i \u0111\u00e3 h\u1ecdc \u0111\u01b0\u1ee3c t\u1ea5t c\u1ea3 m\u1ecdi \u0111i\u1ec1u, ng\u01b0\u01a1i c\u00f3 th\u1ec3 b\u1eaft \u0111\u1ea7u cu\u1ed9c h\u00e0nh tr\u00ecnh c\u1ee7a m\u00ecnh. Khi n\u00e0o ng\u01b0\u01a1i kh\u00f4ng th\u1ec3 t\u00ecm \u0111\u01b0\u1ee3c \u0111\u01b0\u1eddng, h\u00e3y \u1ea5n ph\u00edm 9 \u0111\u1ec3 ki\u1ec3m tra b\u1ea3n \u0111\u1ed3 mini, ch\u00fac may m\u1eafn!"};
         // Four entries. Entries 0 to 2 are questions that expect a confirm or cancel answer. Entry
         // 3 is a wait message with no answer expected.
-        XREF_buttonLabel = new String[]{"Kh\u1edfi \u0111\u1ed9ng l\u1ea1i game?", "Tho\u00e1t kh\u1ecfi game?",
+        confirmTexts = new String[]{"Kh\u1edfi \u0111\u1ed9ng l\u1ea1i game?", "Tho\u00e1t kh\u1ecfi game?",
                 "Tr\u1edf l\u1ea1i menu ch\u00ednh?", "Xin vui l\u00f2ng \u0111\u1ee3i..."};
         // Seventeen names. Several of them, such as Shi Ji, Wen Zhong, King Zhou and Da Ji, also
         // appear in XREF_enemyNames at different positions. An index into one array therefore says
@@ -538,7 +538,7 @@ public final class GameTextTable {
                 "Dai Li", "Yang Xian", "Wu Long", "Xue Ding", "Yu De", "Yu Guang", "Zhao Baigao", "Yu Da", "Yu Zhao",
                 "Yu Hualong", "Yin Chengxiu", "Hu Ximei", "Bo Lin", "Wang Guiren", "Lei Peng", "Lei Kun", "Ding Ce",
                 "Lu Renjie", "King Zhou", "Da Ji", "Zhao Gongming"};
-        // Twenty-one hints. Entries 18 and 19 restate the unlock conditions in XREF_mension[12]
+        // Twenty-one hints. Entries 18 and 19 restate the unlock conditions in sealUnlockHints[12]
         // and [5]. Entry 0 repeats the key numbers used in XREF_confirm.
         XREF_hint = new String[]{"Ph\u00edm 1:K\u00edch ho\u1ea1t Demon-sealing, Ph\u00edm 3:Omnislash, Ph\u00edm 7: k\u1ef9 x\u1ea3o b\u00f9a ch\u00fa",
                 "K\u00edch ho\u1ea1t Demon-sealing s\u1ebd tr\u1edf n\u00ean m\u1ea1nh m\u1ebd h\u01a1n khi trang b\u1ecb Phong \u1ea5n V\u00e0ng",
@@ -564,10 +564,10 @@ public final class GameTextTable {
         String[] notifyLabels = {"Tin \u0111\u00e3 g\u1eedi \u0111i\uff1a",
                 "\u3002H\u00e3y ti\u1ebfp t\u1ee5c g\u1eedi tin\uff1a", "\u3002"};
         // Thirteen entries. Entries 0 to 5 describe the same six offers as XREF_unlock and
-        // XREF_buttonLabels, in the same order. Entries 6 and 7 have no counterpart there. Entries
-        // 8 to 12 activate the swords at XREF_weapon[5..9]. The %n% markers separating stat lines
+        // purchaseOptions, in the same order. Entries 6 and 7 have no counterpart there. Entries
+        // 8 to 12 activate the swords at weaponTexts[5..9]. The %n% markers separating stat lines
         // are literal text in these strings.
-        XREF_goods = new String[]{"M\u1edf kh\u00f3a to\u00e0n b\u1ed9 tr\u00f2 ch\u01a1i, t\u1eadn h\u01b0\u1edfng nh\u1eefng truy\u1ec1n thuy\u1ebft, cu\u1ed9c chi\u1ebfn, cu\u1ed9c phi\u00eau l\u01b0u tuy\u1ec7t v\u1eddi!,",
+        purchaseDescriptions = new String[]{"M\u1edf kh\u00f3a to\u00e0n b\u1ed9 tr\u00f2 ch\u01a1i, t\u1eadn h\u01b0\u1edfng nh\u1eefng truy\u1ec1n thuy\u1ebft, cu\u1ed9c chi\u1ebfn, cu\u1ed9c phi\u00eau l\u01b0u tuy\u1ec7t v\u1eddi!,",
                 "N\u00e2ng c\u1ea5p v\u0169 kh\u00ed: Orex *100; Vi\u00ean \u0111\u00e1 tin th\u1ea7n*30; Vi\u00ean \u0111\u00e1 b\u1ea5t di\u1ec7t*5,",
                 "N\u00e2ng c\u1ea5p b\u00f9a: Linh h\u1ed3n \u0111\u1ecf*200; Linh h\u1ed3n xanh*50; Linh h\u1ed3n v\u00e0ng*5,",
                 "N\u00e2ng c\u1ea5p 3 Levels ( kh\u00f4ng d\u00e0nh cho level cao), T\u0103ng s\u1ee9c m\u1ea1nh, n\u0103ng l\u01b0\u1ee3ng trong tr\u1eadn chi\u1ebfn.",
@@ -580,26 +580,26 @@ public final class GameTextTable {
                 "K\u00edch ho\u1ea1t[thanh ki\u1ebfm Soul-grap]C\u1ea5p \u0111\u1ed9 5%n%T\u1ea5n c\u00f4ng +450%n%Kh\u1ea3 n\u0103ng t\u1ea5n c\u00f4ng +15%n%HP + 600%n%EP+70!",
                 "K\u00edch ho\u1ea1t[thanh ki\u1ebfm MoYe]C\u1ea5p \u0111\u1ed9 5%n%T\u1ea5n c\u00f4ng +550%n%Kh\u1ea3 n\u0103ng t\u1ea5n c\u00f4ng +17%n%HP + 800, EP+80!",
                 "K\u00edch ho\u1ea1t[thanh ki\u1ebfm God-deification]C\u1ea5p \u0111\u1ed9 5%n%T\u1ea5n c\u00f4ng +650%n%Kh\u1ea3 n\u0103ng t\u1ea5n c\u00f4ng +20%n%HP + 1000%n%EP+100!"};
-        // Six entries, in the same offer order as XREF_unlock and XREF_buttonLabels. Entries 1 and
+        // Six entries, in the same offer order as XREF_unlock and purchaseOptions. Entries 1 and
         // 2 are empty strings that keep entries 3 to 5 aligned with those arrays. Keep all three
         // arrays at length 6 so one index stays valid across them.
-        XREF_purchaseResult = new String[]{"Ch\u00fac m\u1eebng b\u1ea1n!To\u00e0n b\u1ed9 tr\u00f2 ch\u01a1i \u0111\u00e3 m\u1edf kh\u00f3a.",
+        unlockMessages = new String[]{"Ch\u00fac m\u1eebng b\u1ea1n!To\u00e0n b\u1ed9 tr\u00f2 ch\u01a1i \u0111\u00e3 m\u1edf kh\u00f3a.",
                 "", "", "K\u00edch ho\u1ea1t c\u1ea5p \u0111\u1ed9 c\u1ef1c \u0111\u1ea1i",
                 "K\u00edch ho\u1ea1t nh\u00e2n \u0111\u00f4i kinh nghi\u1ec7m",
                 "M\u1edf kh\u00f3a c\u1ea5p \u0111\u1ed9 c\u1ef1c \u0111\u1ea1i"};
-        // Six short offer names, in the order shared with XREF_goods[0..5], XREF_buttonLabels and
-        // XREF_purchaseResult.
+        // Six short offer names, in the order shared with purchaseDescriptions[0..5], purchaseOptions and
+        // unlockMessages.
         XREF_unlock = new String[]{"M\u1edf kh\u00f3a to\u00e0n b\u1ed9",
                 "Mua \u0111\u00e1\uff1aOrex*100 \u0110\u00e1 tinh th\u1ea7n*30 Vi\u00ean \u0111\u00e1 b\u1ea5t di\u1ec7t*5",
                 "Mua linh h\u1ed3n\uff1aLinh h\u1ed3n \u0111\u1ecf*200 Linh h\u1ed3n xanh*50 Linh h\u1ed3n v\u00e0ng*5",
                 "T\u0103ng 3 c\u1ea5p \u0111\u1ed9", "Nh\u00e2n \u0111\u00f4i kinh nghi\u1ec7m m\u00e3i m\u00e3i",
                 "N\u00e2ng c\u1ea5p \u0111\u1ed9 t\u1eeb 15 l\u00ean 30"};
         // Six button captions, index for index with XREF_unlock.
-        XREF_buttonLabels = new String[]{"Mua to\u00e0n b\u1ed9 c\u00e1c m\u00e0n", "Mua \u0111\u00e1", "Mua linh h\u1ed3n",
+        purchaseOptions = new String[]{"Mua to\u00e0n b\u1ed9 c\u00e1c m\u00e0n", "Mua \u0111\u00e1", "Mua linh h\u1ed3n",
                 "Th\u0103ng c\u1ea5p", "Nh\u00e2n \u0111\u00f4i kinh nghi\u1ec7m",
                 "C\u1ea5p \u0111\u1ed9 c\u1ef1c \u0111\u1ea1i"};
         // Two choices, so only indices 0 and 1 exist.
-        XREF_reviveOptions = new String[]{"H\u1ed3i sinh", "Quay l\u1ea1i"};
+        reviveOptions = new String[]{"H\u1ed3i sinh", "Quay l\u1ea1i"};
         // An eleven-slot array with slot 0 left at the default 0. Slots 1 to 7 hold their own
         // index. Slots 8, 9 and 10 hold 10, 11 and 12, so the values 8 and 9 never occur and the
         // largest value is 12. All values fit in a byte, whose range is -128 to 127.
@@ -616,10 +616,10 @@ public final class GameTextTable {
         indexBytes[10] = 12;
         // This is the single assignment of the blank final field. The array object is shared from
         // this point on.
-        XREF_indexBytes = indexBytes;
-        // Two entries, the same count as XREF_promo.
-        XREF_album = new String[]{"\u5468\u6770\u4f26\u9b54\u6770\u5ea7", "\u94e0\u7532\u52c7\u58eb"};
-        XREF_promo = new String[]{"\u5468\u8463\u4e13\u8f91\u539f\u5473\u91cd\u73b0\uff0c\u7535\u821e\u97f3\u4e50\u5feb\u611f\u51b2\u51fb%n%\u514d\u8d39\u4e0b\u8f7d\uff08\u4e0d\u542b\u901a\u4fe1\u8d39\uff09",
+        mainMenuFrames = indexBytes;
+        // Two entries, the same count as albumTexts.
+        albumNames = new String[]{"\u5468\u6770\u4f26\u9b54\u6770\u5ea7", "\u94e0\u7532\u52c7\u58eb"};
+        albumTexts = new String[]{"\u5468\u8463\u4e13\u8f91\u539f\u5473\u91cd\u73b0\uff0c\u7535\u821e\u97f3\u4e50\u5feb\u611f\u51b2\u51fb%n%\u514d\u8d39\u4e0b\u8f7d\uff08\u4e0d\u542b\u901a\u4fe1\u8d39\uff09",
                 "\u6562\u6311\u6218\u9ed1\u6697\u4e16\u754c\u5417\uff1f\u4e0b\u8f7d\u94e0\u7532\u60ca\u559c\u8fde\u8fde\uff01"};
         // Exactly one entry.
         XREF_rankList = new String[]{"Standings"};

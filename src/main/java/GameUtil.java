@@ -3,7 +3,7 @@ import javax.microedition.lcdui.Graphics;
 public class GameUtil
 {
 	/** Returns a random non-negative value smaller than the magnitude of bound. */
-	public static int randomBelow(int bound)
+	public static int random(int bound)
 	{
 		// Avoids division by zero. The remainder keeps the sign of nextInt, hence Math.abs.
 		if (bound == 0)
@@ -15,7 +15,7 @@ public class GameUtil
 	}
 
 
-	public static byte[] intToBytes(int n)
+	public static byte[] toBytes(int n)
 	{
 		byte[] array = new byte[4];
 
@@ -29,7 +29,7 @@ public class GameUtil
 	}
 
 
-	public static int bytesToInt(byte[] arr)
+	public static int toInt(byte[] arr)
 	{
 		int unused = 0;
 		int result = 0;
@@ -74,7 +74,7 @@ public class GameUtil
 	}
 
 
-	public static void drawOutlinedText(Graphics g, String string, int x, int y, int anchor, int color, int outlinecolor)
+	public static void drawOutlinedString(Graphics g, String string, int x, int y, int anchor, int color, int outlinecolor)
 	{
 		int textX = x;
 		int textY = y;
@@ -90,7 +90,7 @@ public class GameUtil
 	}
 
 
-	public static void drawLineBar(Graphics g, int x1, int y1, int x2, int y2, int contentvalue, int bordercolor, int contentcolor)
+	public static void drawArrow(Graphics g, int x1, int y1, int x2, int y2, int contentvalue, int bordercolor, int contentcolor)
 	{
 		int startX = x1;
 		int startY = y1;
@@ -121,14 +121,14 @@ public class GameUtil
 		int drawX = x;
 		int length = new StringBuffer().append(s).toString().length();
 		// The image holds ten equal digit cells.
-		int digitWidth = ImageBank.images[n].getWidth() / 10;
+		int digitWidth = ImageBank.slots[n].getWidth() / 10;
 
 		// com is the animation step. Digit i uses offsets[com - i], or 0 past the table's end, and
 		// from length + 12 on the whole number is drawn still. Example: s 123 with com 2 draws the
 		// first two digits at offsets -10 and -4.
 		if (com >= length + offsets.length)
 		{
-			drawDigits(g, n, s, x, 50, digitWidth, 0, -1, 20);
+			drawNumber(g, n, s, x, 50, digitWidth, 0, -1, 20);
 		}
 
 		else
@@ -137,7 +137,7 @@ public class GameUtil
 			{
 				char[] digits = new StringBuffer().append(s).toString().toCharArray();
 				int digit = Integer.parseInt(new StringBuffer().append(digits[i]).toString().toString());
-				drawDigits(g, n, digit, drawX, 50 + offsets[com - i < offsets.length ? com - i : 0], digitWidth, 0, -1, 20);
+				drawNumber(g, n, digit, drawX, 50 + offsets[com - i < offsets.length ? com - i : 0], digitWidth, 0, -1, 20);
 				drawX += digitWidth;
 			}
 		}
@@ -146,9 +146,9 @@ public class GameUtil
 	}
 
 
-	public static void drawDigits(Graphics g, int image, int num, int x, int y, int width, int posX, int digitCount, int anchor)
+	public static void drawNumber(Graphics g, int image, int num, int x, int y, int width, int posX, int digitCount, int anchor)
 	{
-		int height = ImageBank.images[image].getHeight();
+		int height = ImageBank.slots[image].getHeight();
 		int remaining = num;
 		int totalWidth;
 
@@ -201,7 +201,7 @@ public class GameUtil
 		if (digitCount < 2 && num == 0)
 		{
 			g.setClip(x, y, width, height);
-			g.drawImage(ImageBank.images[image], x, y, 20);
+			g.drawImage(ImageBank.slots[image], x, y, 20);
 			return;
 		}
 
@@ -214,7 +214,7 @@ public class GameUtil
 			{
 				g.setClip(cellX, y, width, height);
 				// Shifting the strip left by digit * width puts that digit's cell under the clip.
-				g.drawImage(ImageBank.images[image], cellX - num % 10 * width, y, 20);
+				g.drawImage(ImageBank.slots[image], cellX - num % 10 * width, y, 20);
 				cellX -= width + posX;
 				num /= 10;
 			}
@@ -224,7 +224,7 @@ public class GameUtil
 		for (; num > 0; num /= 10)
 		{
 			g.setClip(cellX, y, width, height);
-			g.drawImage(ImageBank.images[image], cellX - num % 10 * width, y, 20);
+			g.drawImage(ImageBank.slots[image], cellX - num % 10 * width, y, 20);
 			cellX -= width + posX;
 		}
 	}
@@ -273,10 +273,10 @@ public class GameUtil
 	}
 
 
-	public static void drawTiledFrame(Graphics g, int imageId, int x, int y, int w, int h)
+	public static void drawPanel(Graphics g, int imageId, int x, int y, int w, int h)
 	{
-		int cellW = ImageBank.images[imageId].getWidth() / 3;
-		int cellH = ImageBank.images[imageId].getHeight() / 3;
+		int cellW = ImageBank.slots[imageId].getWidth() / 3;
+		int cellH = ImageBank.slots[imageId].getHeight() / 3;
 		// Nine-slice over a 3 by 3 grid. Interior cells go first, so edges and corners drawn
 		// afterwards cover any overhang when w or h is not a whole number of cells.
 		for (int col = cellW; col < w - cellW; col += cellW)
@@ -284,31 +284,31 @@ public class GameUtil
 			for (int row = cellH; row < h - cellH; row += cellH)
 			{
 				g.setClip(x + col, y + row, cellW, cellH);
-				g.drawImage(ImageBank.images[imageId], x + col - cellW, y + row - cellH, 20);
+				g.drawImage(ImageBank.slots[imageId], x + col - cellW, y + row - cellH, 20);
 			}
 		}
 		for (int col = cellW; col < w - cellW; col += cellW)
 		{
 			g.setClip(x + col, y, cellW, cellH);
-			g.drawImage(ImageBank.images[imageId], x + col - cellW, y, 20);
+			g.drawImage(ImageBank.slots[imageId], x + col - cellW, y, 20);
 			g.setClip(x + col, y + h - cellH, cellW, cellH);
-			g.drawImage(ImageBank.images[imageId], x + col - cellW, y + h, 36);
+			g.drawImage(ImageBank.slots[imageId], x + col - cellW, y + h, 36);
 		}
 		for (int row = cellH; row < h - cellH; row += cellH)
 		{
 			g.setClip(x, y + row, cellW, cellH);
-			g.drawImage(ImageBank.images[imageId], x, y + row - cellH, 20);
+			g.drawImage(ImageBank.slots[imageId], x, y + row - cellH, 20);
 			g.setClip(x + w - cellW, y + row, cellW, cellH);
-			g.drawImage(ImageBank.images[imageId], x + w, y + row - cellH, 24);
+			g.drawImage(ImageBank.slots[imageId], x + w, y + row - cellH, 24);
 		}
 		g.setClip(x, y, cellW, cellH);
-		g.drawImage(ImageBank.images[imageId], x, y, 20);
+		g.drawImage(ImageBank.slots[imageId], x, y, 20);
 		g.setClip(x + w - cellW, y, cellW, cellH);
-		g.drawImage(ImageBank.images[imageId], x + w, y, 24);
+		g.drawImage(ImageBank.slots[imageId], x + w, y, 24);
 		g.setClip(x, y + h - cellH, cellW, cellH);
-		g.drawImage(ImageBank.images[imageId], x, y + h, 32 | 4);
+		g.drawImage(ImageBank.slots[imageId], x, y + h, 32 | 4);
 		g.setClip(x + w - cellW, y + h - cellH, cellW, cellH);
-		g.drawImage(ImageBank.images[imageId], x + w, y + h, 32 | 8);
+		g.drawImage(ImageBank.slots[imageId], x + w, y + h, 32 | 8);
 		// Restores the full-screen clip for later drawing.
 		g.setClip(0, 0, 240, 320);
 		return;

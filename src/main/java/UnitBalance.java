@@ -8,15 +8,15 @@ public final class UnitBalance {
     private static byte pendingBonus = 0;
 
     /**
-     * Sets a unit's stats from its type and GameState.level. Most fields are reset first and the
+     * Sets a unit's stats from its type and GameScreen.level. Most fields are reset first and the
      * switch fills per-type values. Range checks after the switch then set cooldowns, images and
      * moveMode, and can replace values from the switch. A type with no case keeps the defaults
      * plus whatever range rules match it.
      */
     public static void applyUnitType(Panel unit) {
         byte bonus;
-        // The level is raised by one and capped at 100, so GameState.level 9 gives bonus 10.
-        byte level = (byte)(GameState.level + 1);
+        // The level is raised by one and capped at 100, so GameScreen.level 9 gives bonus 10.
+        byte level = (byte)(GameScreen.level + 1);
         bonus = (level > 100) ? 100 : level;
 
         // Every call resets these fields to their defaults so nothing from a previous type carries
@@ -652,9 +652,9 @@ public final class UnitBalance {
         // A -1 entry means the image for this type is not loaded yet. The name is "tx" plus the
         // type number, e.g. "tx16". unitNames must hold at least 36 entries.
         if (unit.type >= 6 && unit.type <= 35) {
-            if (GameState.unitNames[unit.type] == -1) {
+            if (GameScreen.unitNames[unit.type] == -1) {
                 // load once per type
-                GameState.unitNames[unit.type] = Assets.loadImage("tx" + unit.type);
+                GameScreen.unitNames[unit.type] = ImageBank.load("tx" + unit.type);
             }
         }
 
@@ -665,7 +665,7 @@ public final class UnitBalance {
             unit.cooldown = 25 + bonus * 25;
             // In auto-repeat mode the current hp is saved, and moveMode and kind are forced to 2,
             // overriding the switch.
-            if (GameState.autoRepeat) {
+            if (GameScreen.autoRepeat) {
                 unit.savedHp = unit.hp;
                 unit.moveMode = 2;
                 unit.kind = 2;
@@ -673,7 +673,7 @@ public final class UnitBalance {
         }
         if (unit.type >= 16 && unit.type <= 25) {
             unit.cooldown = 50 + bonus * 50;
-            if (GameState.autoRepeat) {
+            if (GameScreen.autoRepeat) {
                 unit.savedHp = unit.hp;
                 unit.moveMode = 2;
                 unit.kind = 2;
@@ -681,7 +681,7 @@ public final class UnitBalance {
         }
         if (unit.type >= 26 && unit.type <= 35) {
             unit.cooldown = 100 + bonus * 100;
-            if (GameState.autoRepeat) {
+            if (GameScreen.autoRepeat) {
                 // hp is quartered before it is saved, so savedHp holds the reduced value. With
                 // bonus 10, a type 26 unit goes from 13500 to 3375.
                 unit.hp /= 4;
@@ -708,7 +708,7 @@ public final class UnitBalance {
     }
 
     /**
-     * Adjusts a unit by type from the current GameState. Types 40, 61, 62 and 63 get a single
+     * Adjusts a unit by type from the current GameScreen. Types 40, 61, 62 and 63 get a single
      * tweak. Types 0 to 5 get their full stats here, which also resets statDisplay, the cooldowns,
      * difficulty and cameraX.
      */
@@ -724,7 +724,7 @@ public final class UnitBalance {
             case 61:
                 // % 10 takes the last decimal digit. A cell value of 37 gives 7, which sets
                 // moveMode 0 for a unit of level 7 or lower.
-                if ((GameState.cellValues[GameState.activeCell] % 10) >= unit.level) {
+                if ((GameScreen.cellValues[GameScreen.activeCell] % 10) >= unit.level) {
                     unit.moveMode = 0;
                 }
                 break;
@@ -732,7 +732,7 @@ public final class UnitBalance {
             case 63:
                 // Integer division makes this true for cell values of 10 and above. Values from -9
                 // to 9 give 0.
-                if ((GameState.cellValues[GameState.activeCell] / 10) > 0) {
+                if ((GameScreen.cellValues[GameScreen.activeCell] / 10) > 0) {
                     unit.moveMode = 0;
                 }
                 break;
@@ -745,10 +745,10 @@ public final class UnitBalance {
             // statDisplay layout as used here: 0 to 2 hold hp (total, slot bonus, level delta), 3
             // and 4 camera, 5 to 7 atk, 8 to 10 difficulty, and 11 and 12 speed. Clearing it first
             // makes any slot this call does not write show 0.
-            for (i = 0; i < StatsScreen.statDisplay.length; i++) {
-                StatsScreen.statDisplay[i] = 0;
+            for (i = 0; i < GameCanvas.statValues.length; i++) {
+                GameCanvas.statValues[i] = 0;
             }
-            unit.level = GameState.phase;
+            unit.level = GameScreen.phase;
             unit.stats.baseY = -18;
             unit.stats.form = 5;
             unit.moveMode = 2;
@@ -760,23 +760,23 @@ public final class UnitBalance {
             // = 2.
             unit.hp = 500 + unit.level * 105;
             unit.atk = (short)(unit.level * 10);
-            GameState.difficulty = (byte)((unit.level << 1) / 5);
-            GameState.cameraX = 100;
+            GameScreen.difficulty = (byte)((unit.level << 1) / 5);
+            GameScreen.cameraX = 100;
 
-            for (i = 0; i < GameState.cooldowns.length; i++) {
-                GameState.cooldowns[i] = 0;
+            for (i = 0; i < GameScreen.cooldowns.length; i++) {
+                GameScreen.cooldowns[i] = 0;
             }
             // Cleared before the slots run because only applyLevelBonus index 1 sets it. Without
             // this, a value from an earlier unit would reach bonusA below.
             pendingBonus = 0;
             // Apply bonuses for slots 0,1,2
-            computeBonus(unit, GameState.cellCosts[0], (byte)0);
+            computeBonus(unit, GameScreen.menuIndexes[0], (byte)0);
             // Order matters here. The flat additions from slot 0 land first, so the percentage
             // increases in applyLevelBonus scale them too. If both cells name the same index, the
             // effect applies twice, and the display slot and pendingBonus keep only the second
             // call's values.
-            applyLevelBonus(unit, GameState.cellCosts[1]);
-            applyLevelBonus(unit, GameState.cellCosts[2]);
+            applyLevelBonus(unit, GameScreen.menuIndexes[1]);
+            applyLevelBonus(unit, GameScreen.menuIndexes[2]);
 
             // Uses the final atk after both slot steps. atk 200 with pendingBonus 60 gives 200 *
             // 110 / 100 = 220.
@@ -785,11 +785,11 @@ public final class UnitBalance {
             unit.boost = (short)((unit.atk * 10) / 10);
 
             // Prepare statDisplay array for bonus display
-            StatsScreen.statDisplay[0] = unit.hp;
-            StatsScreen.statDisplay[3] = GameState.cameraX;
-            StatsScreen.statDisplay[5] = unit.atk;
-            StatsScreen.statDisplay[8] = GameState.difficulty;
-            StatsScreen.statDisplay[11] = unit.speed;
+            GameCanvas.statValues[0] = unit.hp;
+            GameCanvas.statValues[3] = GameScreen.cameraX;
+            GameCanvas.statValues[5] = unit.atk;
+            GameCanvas.statValues[8] = GameScreen.difficulty;
+            GameCanvas.statValues[11] = unit.speed;
         }
     }
 
@@ -808,7 +808,7 @@ public final class UnitBalance {
         // it. Slots outside 0 to 9 keep the given amount but match no case below.
         if (amount <= 0 && slot >= 0 && slot <= 9) {
             // fall back to the table value when no amount is given
-            amount = GameState.frameTable[0][slot];
+            amount = GameScreen.cellCosts[0][slot];
         }
 
             switch (slot) {
@@ -830,62 +830,62 @@ public final class UnitBalance {
             }
 
             // With a null unit the bonus is only computed and shown. Neither the unit nor
-            // GameState.difficulty or GameState.cameraX changes, but the results array and
+            // GameScreen.difficulty or GameScreen.cameraX changes, but the results array and
             // statDisplay are still filled.
             if (unit != null) {
             
         switch (slot) {
                     case 0:
                         unit.atk = (short)(unit.atk + atkBonus);
-                        GameState.difficulty += difficultyBonus;
+                        GameScreen.difficulty += difficultyBonus;
                         break;
                     case 1:
                         unit.atk = (short)(unit.atk + atkBonus);
-                        GameState.difficulty += difficultyBonus;
+                        GameScreen.difficulty += difficultyBonus;
                         break;
                     case 2:
                         unit.atk = (short)(unit.atk + atkBonus);
-                        GameState.difficulty += difficultyBonus;
+                        GameScreen.difficulty += difficultyBonus;
                         unit.hp = unit.hp + hpBonus;
                         break;
                     case 3:
                         unit.atk = (short)(unit.atk + atkBonus);
-                        GameState.difficulty += difficultyBonus;
-                        GameState.cameraX += cameraBonus;
+                        GameScreen.difficulty += difficultyBonus;
+                        GameScreen.cameraX += cameraBonus;
                         break;
                     case 4:
                         unit.atk = (short)(unit.atk + atkBonus);
-                        GameState.difficulty += difficultyBonus;
+                        GameScreen.difficulty += difficultyBonus;
                         unit.hp = unit.hp + hpBonus;
                         break;
                     case 5:
                         unit.atk = (short)(unit.atk + atkBonus);
-                        GameState.difficulty += difficultyBonus;
-                        GameState.cameraX += cameraBonus;
+                        GameScreen.difficulty += difficultyBonus;
+                        GameScreen.cameraX += cameraBonus;
                         unit.hp = unit.hp + hpBonus;
                         break;
                     case 6:
                         unit.atk = (short)(unit.atk + atkBonus);
-                        GameState.difficulty += difficultyBonus;
-                        GameState.cameraX += cameraBonus;
+                        GameScreen.difficulty += difficultyBonus;
+                        GameScreen.cameraX += cameraBonus;
                         unit.hp = unit.hp + hpBonus;
                         break;
                     case 7:
                         unit.atk = (short)(unit.atk + atkBonus);
-                        GameState.difficulty += difficultyBonus;
-                        GameState.cameraX += cameraBonus;
+                        GameScreen.difficulty += difficultyBonus;
+                        GameScreen.cameraX += cameraBonus;
                         unit.hp = unit.hp + hpBonus;
                         break;
                     case 8:
                         unit.atk = (short)(unit.atk + atkBonus);
-                        GameState.difficulty += difficultyBonus;
-                        GameState.cameraX += cameraBonus;
+                        GameScreen.difficulty += difficultyBonus;
+                        GameScreen.cameraX += cameraBonus;
                         unit.hp = unit.hp + hpBonus;
                         break;
                     case 9:
                         unit.atk = (short)(unit.atk + atkBonus);
-                        GameState.difficulty += difficultyBonus;
-                        GameState.cameraX += cameraBonus;
+                        GameScreen.difficulty += difficultyBonus;
+                        GameScreen.cameraX += cameraBonus;
                         unit.hp = unit.hp + hpBonus;
                         break;
                     default:
@@ -911,10 +911,10 @@ public final class UnitBalance {
 
         // These display slots are written on every call. With a null unit they still get the
         // bonuses, and with an unknown slot they become 0.
-        StatsScreen.statDisplay[1] = hpBonus;
-        StatsScreen.statDisplay[4] = cameraBonus;
-        StatsScreen.statDisplay[6] = atkBonus;
-        StatsScreen.statDisplay[9] = difficultyBonus;
+        GameCanvas.statValues[1] = hpBonus;
+        GameCanvas.statValues[4] = cameraBonus;
+        GameCanvas.statValues[6] = atkBonus;
+        GameCanvas.statValues[9] = difficultyBonus;
         return results;
     }
 
@@ -925,49 +925,49 @@ public final class UnitBalance {
     private static void applyLevelBonus(Panel unit, byte index) {
         byte amount = 0;
         if (index >= 0 && index <= 7) {
-            amount = GameState.frameTable[1][index];
+            amount = GameScreen.cellCosts[1][index];
         }
 
         switch (index) {
             case 0:
                 // The old value is kept in the display slot, then replaced by the difference, so
                 // statDisplay[2] ends as the hp gained. hp 1000 with amount 2 gains 300.
-                StatsScreen.statDisplay[2] = unit.hp;
+                GameCanvas.statValues[2] = unit.hp;
                 unit.hp = unit.hp + (unit.hp * amount * 15) / 100;
-                StatsScreen.statDisplay[2] = unit.hp - StatsScreen.statDisplay[2];
+                GameCanvas.statValues[2] = unit.hp - GameCanvas.statValues[2];
                 break;
             case 1:
-                StatsScreen.statDisplay[7] = unit.atk;
+                GameCanvas.statValues[7] = unit.atk;
                 // atk 200 with amount 3 gains 60.
                 unit.atk += ((unit.atk) * amount) / 10;
-                StatsScreen.statDisplay[7] = unit.atk - StatsScreen.statDisplay[7];
+                GameCanvas.statValues[7] = unit.atk - GameCanvas.statValues[7];
                 // amount 4 gives 120. From 5 up the product passes 127 and the byte cast wraps it,
                 // so 5 gives 150, stored as -106.
                 pendingBonus = (byte)(amount * 30);
                 break;
             case 2:
                 // Indexes 2, 3, 6 and 7 map to cooldowns 0, 1, 2 and 3 in that order.
-                GameState.cooldowns[0] = amount;
+                GameScreen.cooldowns[0] = amount;
                 break;
             case 3:
-                GameState.cooldowns[1] = amount;
+                GameScreen.cooldowns[1] = amount;
                 break;
             case 4:
                 // amount 3 adds 4 to speed and sets cooldowns[4] to 7.
                 unit.speed += amount + 1;
-                StatsScreen.statDisplay[12] = amount + 1;
-                GameState.cooldowns[4] = (byte)(1 + (amount << 1));
+                GameCanvas.statValues[12] = amount + 1;
+                GameScreen.cooldowns[4] = (byte)(1 + (amount << 1));
                 break;
             case 5:
                 // amount 2 adds 10, and statDisplay[10] holds that same increase.
-                GameState.difficulty += amount * 5;
-                StatsScreen.statDisplay[10] = amount * 5;
+                GameScreen.difficulty += amount * 5;
+                GameCanvas.statValues[10] = amount * 5;
                 break;
             case 6:
-                GameState.cooldowns[2] = amount;
+                GameScreen.cooldowns[2] = amount;
                 break;
             case 7:
-                GameState.cooldowns[3] = amount;
+                GameScreen.cooldowns[3] = amount;
                 break;
             default:
                 break;
@@ -983,7 +983,7 @@ public final class UnitBalance {
             case 2:
                 switch (weapon) {
                     case 1: {
-                        if (EntryTable.entries[1].kind == 4) {
+                        if (GameWorld.units[1].kind == 4) {
                             return 2;
                         }
                         return 0;
@@ -1016,7 +1016,7 @@ public final class UnitBalance {
         }
         // Entries sit at indices 1 to idList[0] - 1.
         for (int i = 1; i < idList[0]; i++) {
-            if (idList[i] < 102 && EntryTable.entries[idList[i]].kind == 3) {
+            if (idList[i] < 102 && GameWorld.units[idList[i]].kind == 3) {
                 return true;
             }
         }
@@ -1029,7 +1029,7 @@ public final class UnitBalance {
             return false;
         }
         for (int i = 1; i < idList[0]; i++) {
-            if (EntryTable.entries[idList[i]].kind == 1 && idList[i] < 102) {
+            if (GameWorld.units[idList[i]].kind == 1 && idList[i] < 102) {
                 return true;
             }
         }
