@@ -74,10 +74,14 @@ final class Phone
 		});
 		synchronized (done)
 		{
-			while (!finished[0])
+			if (!finished[0])
 			{
-				done.wait(5000);
+				done.wait(10000);
 			}
+		}
+		if (!finished[0])
+		{
+			throw new AssertionError("the phone's event thread did not run the task");
 		}
 		if (failure[0] != null)
 		{
@@ -186,13 +190,9 @@ final class Phone
 		{
 			row++;
 		}
-		while (canvas.menuCursor < row)
+		for (int i = 0; i < 12 && canvas.menuCursor != row; i++)
 		{
-			press(DOWN);
-		}
-		while (canvas.menuCursor > row)
-		{
-			press(UP);
+			press(canvas.menuCursor < row ? DOWN : UP);
 		}
 		press(FIRE);
 	}
