@@ -530,11 +530,11 @@ public class GameScreen
 		hitBox(view(), p.atk + p.bonusA);
 	}
 
-	/** Key 3: the combo strikes the enemies in reach several times for energy. */
+	/** Key 3: the combo strikes the enemies in reach several times for a quarter of the bar. */
 	private void combo()
 	{
 		Panel p = player();
-		int cost = p.costA * 10;
+		int cost = maxPower / 4;
 		if (power < cost)
 		{
 			return;
