@@ -880,7 +880,7 @@ public class Camera
 	{
 		this.game = game;
 		// camX, camY and target start at -1. target must be set through resetCamera or setTarget
-		// before any method reads objects[target].
+		// before any method reads units[target].
 		this.camX = -1;
 		this.camY = -1;
 		// -1 differs from 5, so the first computeBounds call always runs.
@@ -897,7 +897,7 @@ public class Camera
 	public void resetCamera()
 	{
 		// Clearing state forces computeBounds past its guard. target is set first because
-		// computeBounds reads objects[target].
+		// computeBounds reads units[target].
 		this.state = -1;
 		this.target = this.game.selectedIndex;
 		this.computeBounds(5);

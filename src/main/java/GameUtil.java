@@ -37,7 +37,7 @@ public class GameUtil
 		for (int i = 0; i < 4; ++i)
 		{
 			// Masking with 255 keeps negative bytes from sign-extending. Needs at least four
-			// bytes; reverses intToBytes.
+			// bytes; reverses toBytes.
 			result = result << 8 | arr[i] & 255;
 		}
 

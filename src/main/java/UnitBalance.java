@@ -1,5 +1,5 @@
 /**
- * All methods are static and read or write shared fields on GameState and StatsScreen, plus
+ * All methods are static and read or write shared fields on GameScreen and GameCanvas, plus
  * pendingBonus here. Results therefore depend on the order the calls run in.
  */
 public final class UnitBalance {

@@ -20,11 +20,17 @@ public class BattleTest
 		return GameWorld.units[screen().world.selectedIndex];
 	}
 
-	/** From the stage select through the equip menu's Start into play (state 41). */
+	/** From the stage select through the equip menu into play. */
 	static void startStage() throws Exception
 	{
 		Phone.until(-13, 5);
 		Phone.press(Phone.FIRE);
+		start();
+	}
+
+	/** The equip menu's Start, with purchase 0 paid, then frames until play runs (state 41). */
+	static void start() throws Exception
+	{
 		Phone.until(-19, 5);
 		ConfigStore.paid[0] = true;
 		Phone.press(Phone.FIRE);
@@ -284,12 +290,8 @@ public class BattleTest
 		Phone.until(-17, 5);
 		Phone.press(Phone.DOWN);
 		Phone.press(Phone.FIRE);
-		Phone.until(-19, 5);
-		ConfigStore.paid[0] = true;
-		Phone.press(Phone.FIRE);
-		ConfigStore.paid[0] = false;
-		Phone.until(-7, 10);
-		Phone.frames(25);
+		start();
+		Phone.frames(2);
 		assertEquals(3, enemies());
 		assertEquals(7, GameWorld.units[1].type);
 		for (int i = 1; i < GameWorld.units.length; i++)
@@ -310,5 +312,49 @@ public class BattleTest
 		Phone.until(-17, 5);
 		assertEquals(before + 3, GameCanvas.killCount);
 		assertEquals(before + 3, GameUtil.toInt(GameCanvas.store.read(2)));
+	}
+
+	/** Kills every standing enemy with one strike. */
+	static void strikeDown() throws Exception
+	{
+		for (int i = 1; i < GameWorld.units.length; i++)
+		{
+			if (GameWorld.units[i] != null && GameWorld.units[i].state != 4)
+			{
+				GameWorld.units[i].hp = 1;
+			}
+		}
+		enemiesAhead();
+		Phone.press('5');
+	}
+
+	/** The stage script: the second wave waits until the first has fallen, and the stage until both. */
+	@Test
+	public void i_secondWaveComesOnlyAfterTheFirstFalls() throws Exception
+	{
+		Phone.press(Phone.SOFT_RIGHT);
+		Phone.until(-6, 5);
+		Phone.canvas.unlockedLevel = 5;
+		Phone.menuOption(0);
+		Phone.until(-14, 5);
+		Phone.press(Phone.FIRE);
+		startStage();
+		assertEquals(13, GameScreen.frameCount);
+		awaitEnemies();
+		Phone.frames(60);
+		assertEquals(3, enemies());
+		assertEquals(6, GameWorld.units[1].type);
+		strikeDown();
+		assertEquals(0, enemies());
+		Phone.frames(15);
+		assertEquals(3, enemies());
+		assertEquals(7, GameWorld.units[4].type);
+		strikeDown();
+		Phone.frames(50);
+		assertEquals(-7, Phone.state());
+		assertEquals(3, enemies());
+		strikeDown();
+		Phone.until(-13, 80);
+		assertEquals(6, Phone.canvas.unlockedLevel);
 	}
 }

@@ -18,10 +18,7 @@ public class MenuTest
 		if (Phone.canvas == null)
 		{
 			Phone.boot("");
-			Phone.until(-3, 200);
-			Phone.press(Phone.SOFT_LEFT);
-			Phone.until(-5, 400);
-			Phone.press(Phone.FIRE);
+			Phone.toMainMenu();
 		}
 		Phone.until(-6, 5);
 	}
