@@ -1,6 +1,5 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
@@ -160,6 +159,5 @@ public class MenuTest
 		Phone.until(-8, 5);
 		Phone.press(Phone.FIRE);
 		assertFalse((Boolean) Phone.get(Phone.canvas, "running"));
-		assertNotNull(Phone.canvas);
 	}
 }

@@ -2,7 +2,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 
-import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
@@ -54,7 +53,7 @@ final class Phone
 		final Throwable[] failure = new Throwable[1];
 		final Object done = new Object();
 		final boolean[] finished = new boolean[1];
-		Display.getDisplay(MIDletBridge.getCurrentMIDlet()).callSerially(new Runnable()
+		canvas.display.callSerially(new Runnable()
 		{
 			public void run()
 			{
