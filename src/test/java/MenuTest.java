@@ -19,7 +19,10 @@ public class MenuTest
 			Phone.boot("");
 			Phone.toMainMenu();
 		}
-		Phone.until(-6, 5);
+		if ((Boolean) Phone.get(Phone.canvas, "running"))
+		{
+			Phone.until(-6, 5);
+		}
 	}
 
 	/** Job 2: rows scroll within three visible rows, petals fall, mascots animate. */
@@ -159,5 +162,31 @@ public class MenuTest
 		Phone.until(-8, 5);
 		Phone.press(Phone.FIRE);
 		assertFalse((Boolean) Phone.get(Phone.canvas, "running"));
+	}
+
+	/** Job 12: the volume saved in record 1 is the one in use after the MIDlet starts again. */
+	@Test
+	public void zz_volumeIsKeptAfterARestart() throws Exception
+	{
+		Object old = Phone.get(ConfigStore.class, "midlet");
+		((org.microemu.app.Common) Phone.get(org.microemu.app.Common.class, "instance")).initMIDlet(true);
+		Object main = old;
+		for (int i = 0; i < 200 && (main == old || Phone.get(main, "canvas") == null); i++)
+		{
+			Thread.sleep(20);
+			main = Phone.get(ConfigStore.class, "midlet");
+		}
+		Phone.canvas = (GameCanvas) Phone.get(main, "canvas");
+		// The headless emulator does not dispatch the restarted MIDlet's display events, so its
+		// frames are painted here directly; its own loop paints nothing meanwhile.
+		javax.microedition.lcdui.Graphics g = Phone.screen.getGraphics();
+		for (int i = 0; i < 200 && Phone.state() != -3; i++)
+		{
+			Phone.canvas.paint(g);
+		}
+		Phone.canvas.keyPressed(Phone.SOFT_LEFT);
+		Phone.canvas.paint(g);
+		Phone.canvas.paint(g);
+		assertEquals(2, ((Byte) Phone.get(GameCanvas.class, "volume")).intValue());
 	}
 }
