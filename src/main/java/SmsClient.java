@@ -151,10 +151,10 @@ public final class SmsClient
 			return null;
 		}
 
+		InputStream inputStream = null;
+
 		try
 		{
-			InputStream inputStream;
-
 			if ((inputStream = ((InputConnection)this.connection).openInputStream()) == null)
 			{
 				return null;
@@ -188,6 +188,23 @@ public final class SmsClient
 			if (this.error == null)
 			{
 				this.error = "Kết nối không thành công";
+			}
+
+			return null;
+		}
+
+		finally
+		{
+			try
+			{
+				if (inputStream != null)
+				{
+					inputStream.close();
+				}
+			}
+
+			catch (Exception e)
+			{
 			}
 		}
 

@@ -3,7 +3,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -17,6 +20,7 @@ import org.junit.runners.MethodSorters;
 public class StandingsTest
 {
 	static StandingsServer server;
+	static int port;
 
 	static SmsClient fetch() throws Exception
 	{
@@ -34,7 +38,7 @@ public class StandingsTest
 	public void a_missingSettingGivesItsError() throws Exception
 	{
 		ServerSocket free = new ServerSocket(0);
-		int port = free.getLocalPort();
+		port = free.getLocalPort();
 		free.close();
 		server = new StandingsServer(port, "stubs/standings.txt");
 		server.start();
@@ -62,5 +66,33 @@ public class StandingsTest
 		assertEquals("Kết nối không thành công", client.error);
 		assertTrue(!client.ready);
 		assertNull(client.buildDisplay()[1]);
+	}
+
+	@Test
+	public void d_connectionDroppedMidReplyGivesTheConnectionError() throws Exception
+	{
+		final ServerSocket dropping = new ServerSocket(port, 1, InetAddress.getByName("127.0.0.1"));
+		new Thread()
+		{
+			public void run()
+			{
+				try
+				{
+					Socket socket = dropping.accept();
+					OutputStream out = socket.getOutputStream();
+					out.write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n30\r\n<standings><item><count>9</count><text>X</text>".getBytes("UTF-8"));
+					out.flush();
+					Thread.sleep(200);
+					socket.close();
+				} catch (Exception e)
+				{
+				}
+			}
+		}.start();
+		SmsClient client = fetch();
+		dropping.close();
+		assertEquals("Kết nối không thành công", client.error);
+		assertTrue(!client.ready);
+		assertNull(client.buildDisplay()[0]);
 	}
 }
