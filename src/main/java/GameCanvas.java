@@ -1178,11 +1178,11 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 					switch (key)
 					{
 						case 10:
-							// On page 0, Select moves to page 12 and Back closes. Select closes
+							// On page 0, Select moves to page 1 and Back closes. Select closes
 							// only on page 1. Closing returns to previousState.
 							if (dialogPage == 0)
 							{
-								dialogPage = 12;
+								dialogPage = 1;
 							} else if (dialogPage == 1)
 							{
 								close = true;
@@ -2129,8 +2129,8 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 							store.write(1, saveBytes);
 						}
 						byte flag = saveBytes[1];
-						// Whenever record 1 exists, effects start off.
-						GameScreen.effectsOn = false;
+						// Whenever record 1 exists, effects start as its byte 1 saved them.
+						GameScreen.effectsOn = flag == 1;
 					}
 					byte[] gameData;
 					if ((gameData = store.read(2)) == null)
