@@ -128,7 +128,7 @@ public class GameUtil
 		// first two digits at offsets -10 and -4.
 		if (com >= length + offsets.length)
 		{
-			drawNumber(g, n, s, x, 50, digitWidth, 0, -1, 20);
+			drawNumber(g, n, s, x, y, digitWidth, 0, -1, 20);
 		}
 
 		else
@@ -137,7 +137,7 @@ public class GameUtil
 			{
 				char[] digits = new StringBuffer().append(s).toString().toCharArray();
 				int digit = Integer.parseInt(new StringBuffer().append(digits[i]).toString().toString());
-				drawNumber(g, n, digit, drawX, 50 + offsets[com - i < offsets.length ? com - i : 0], digitWidth, 0, -1, 20);
+				drawNumber(g, n, digit, drawX, y + offsets[com - i < offsets.length ? com - i : 0], digitWidth, 0, -1, 20);
 				drawX += digitWidth;
 			}
 		}
