@@ -180,6 +180,10 @@ public class MenuTest
 		// The headless emulator does not dispatch the restarted MIDlet's display events, so its
 		// frames are painted here directly; its own loop paints nothing meanwhile.
 		javax.microedition.lcdui.Graphics g = Phone.screen.getGraphics();
+		// Ending the first MIDlet hid it: its left soft key prompt comes first. The volume is
+		// cleared so that only record 1 can bring it back.
+		Phone.canvas.keyPressed(Phone.SOFT_LEFT);
+		Phone.set(GameCanvas.class, "volume", Byte.valueOf((byte) 0));
 		for (int i = 0; i < 200 && Phone.state() != -3; i++)
 		{
 			Phone.canvas.paint(g);
