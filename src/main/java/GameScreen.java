@@ -748,10 +748,10 @@ public class GameScreen
 		{
 			g.drawString(secondsLeft / 60 + ":" + (secondsLeft % 60 < 10 ? "0" : "") + secondsLeft % 60, 236, 2, 24);
 		}
-		g.drawString(GameTextTable.XREF_resultLabels[2] + ": " + kills, 4, 20, 20);
+		g.drawString(GameTextTable.resultLabels[2] + ": " + kills, 4, 20, 20);
 		if (freePlay)
 		{
-			g.drawString(GameTextTable.XREF_resultLabels[1] + ": " + wave, 236, 20, 24);
+			g.drawString(GameTextTable.resultLabels[1] + ": " + wave, 236, 20, 24);
 		}
 		if (beastWait == 0 && cellCosts[2][menuIndexes[3]] > 0)
 		{

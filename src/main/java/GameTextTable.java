@@ -3,13 +3,13 @@ public final class GameTextTable {
     public static final String[] ratingNames = {"Ch\u01b0a k\u1ebft th\u00fac", "Binh nh\u00ec", "L\u00ednh g\u00e1c",
             "T\u1ed5ng ch\u1ec9 huy", "D\u0169ng s\u0129", "Thi\u00ean binh", "Thi\u00ean t\u01b0\u1edbng"};
     // 关卡状态
-    public static final String[] XREF_levelStatus = {"V\u1ecb tr\u00ed hi\u1ec7n t\u1ea1i", "\u0110\u00e3 ho\u00e0n th\u00e0nh",
+    public static final String[] levelStatus = {"V\u1ecb tr\u00ed hi\u1ec7n t\u1ea1i", "\u0110\u00e3 ho\u00e0n th\u00e0nh",
             "Ch\u01b0a ho\u00e0n th\u00e0nh"};
     // 结算标签
-    public static final String[] XREF_resultLabels = {"\u0110i\u1ec3m", "V\u00f2ng ch\u01a1i",
+    public static final String[] resultLabels = {"\u0110i\u1ec3m", "V\u00f2ng ch\u01a1i",
             "Qu\u00e2n \u0111\u1ecbch \u0111\u00e3 gi\u1ebft", "T\u01b0\u1edbng \u0111\u1ecbch \u0111\u00e3 gi\u1ebft"};
     // 统计标签
-    public static final String[] XREF_statLabels = {"C\u1ea5p \u0111\u1ed9", "Qu\u00e2n \u0111\u1ecbch \u0111\u00e3 gi\u1ebft",
+    public static final String[] statLabels = {"C\u1ea5p \u0111\u1ed9", "Qu\u00e2n \u0111\u1ecbch \u0111\u00e3 gi\u1ebft",
             "T\u01b0\u1edbng \u0111\u1ecbch \u0111\u00e3 gi\u1ebft", "Th\u1eddi gian ch\u01a1i", "Kinh nghi\u1ec7m",
             "C\u1ea5p \u0111\u1ed9"};
     // 战场名
@@ -19,7 +19,7 @@ public final class GameTextTable {
     // 任务
     public static final String[] missionDescriptions;
     // 升级奖励
-    public static final String[] XREF_unlockRewards;
+    public static final String[] unlockRewards;
     // 章节名
     public static final String[] chapterTitles;
     // 章节剧情
@@ -46,37 +46,37 @@ public final class GameTextTable {
     // 升级
     public static final String[] upgradeTexts;
     /**
-     * Holds one element, so index 0 is valid here. XREF_none has no elements at all, so the two
+     * Holds one element, so index 0 is valid here. The array none has no elements at all, so the two
      * cannot be swapped for each other.
      */
     public static final String[] noticeTexts;
     // 教学提示
-    public static final String[] XREF_confirm;
+    public static final String[] tutorialSteps;
     /**
      * Holds two elements, both empty strings, so indices 0 and 1 are valid.
      */
-    public static final String[] XREF_blankPair;
+    public static final String[] blankPair;
     /**
      * Has length zero. Any subscript throws ArrayIndexOutOfBoundsException, and a loop over it
      * runs zero times.
      */
-    public static final String[] XREF_none;
+    public static final String[] none;
     // 剧情对白
-    public static final String[] XREF_dialogue;
+    public static final String[] dialogue;
     // 确认对话
     public static final String[] confirmTexts;
     // 角色
-    public static final String[] XREF_character;
+    public static final String[] characterNames;
     // 敌将名
-    public static final String[] XREF_enemyNames;
+    public static final String[] enemyNames;
     // 提示
-    public static final String[] XREF_hint;
+    public static final String[] hints;
     // 商店(goods)
     public static final String[] purchaseDescriptions;
     // 购买结果
     public static final String[] unlockMessages;
     // 解锁/付费(unlock)
-    public static final String[] XREF_unlock;
+    public static final String[] unlockOffers;
     // 按钮标签(buttonLabels)
     public static final String[] purchaseOptions;
     // 复活选项
@@ -91,7 +91,7 @@ public final class GameTextTable {
     // 推广
     public static final String[] albumTexts;
     // 排行榜(rankList)
-    public static final String[] XREF_rankList;
+    public static final String[] rankList;
 
     static {
         String[] labels = {"C\u1ea5p", "Kinh nghi\u1ec7m", "S\u1ee9c kh\u1ecfe", "T\u1ea5n c\u00f4ng",
@@ -145,10 +145,10 @@ public final class GameTextTable {
                 "Lo\u1ea1i b\u1ecf s\u1ef1 m\u00ea ho\u1eb7c c\u1ee7a Shen Gongbao \u0111\u01b0\u1ee3c b\u1ed1 tr\u00ed b\u00ean ngo\u00e0i Chaoge.",
                 "\u0110\u1ed9t nh\u1eadp hang Star-picking, ti\u00eau di\u1ec7t Vua Zhou v\u00e0 Daji."};
         // Fourteen entries. Entries 0 to 3 are stat rewards. Entries 4 to 13 name the ten swords
-        // in the same order as weaponTexts[0..9], so XREF_unlockRewards[4 + i] names
+        // in the same order as weaponTexts[0..9], so unlockRewards[4 + i] names
         // weaponTexts[i]. For example, entry 9 names the sword at weaponTexts[5]. Reordering
         // either array breaks this pairing.
-        XREF_unlockRewards = new String[]{"T\u0103ng kh\u1ea3 n\u0103ng s\u00e1t th\u01b0\u01a1ng",
+        unlockRewards = new String[]{"T\u0103ng kh\u1ea3 n\u0103ng s\u00e1t th\u01b0\u01a1ng",
                 "T\u0103ng kh\u1ea3 n\u0103ng ph\u00f2ng th\u1ee7", "N\u0103ng l\u01b0\u1ee3ng l\u1edbn nh\u1ea5t",
                 "S\u1ee9c kh\u1ecfe l\u1edbn nh\u1ea5t", "Gi\u00e0nh \u0111\u01b0\u1ee3c thanh ki\u1ebfm Xuantie",
                 "Gi\u00e0nh \u0111\u01b0\u1ee3c thanh ki\u1ebfm Qixing",
@@ -191,7 +191,7 @@ public final class GameTextTable {
         // involved.
         pauseMenuFrames = slotBytes;
         // Fifteen entries. Entries 0 to 9 are sword names. Entries 10 to 14 are the stat labels
-        // shown next to a sword. The sword order is shared with XREF_unlockRewards[4..13], and
+        // shown next to a sword. The sword order is shared with unlockRewards[4..13], and
         // purchaseDescriptions[8..12] covers the swords at indices 5 to 9.
         weaponTexts = new String[]{"Thanh ki\u1ebfm Xuantie", "Thanh ki\u1ebfm Qixing", "Thanh ki\u1ebfm Thunder-cracklingSword",
                 "Thanh ki\u1ebfm Blood-thirst", "Thanh ki\u1ebfm Exorcism", "Thanh ki\u1ebfm Tiangang",
@@ -245,7 +245,7 @@ public final class GameTextTable {
                 "Gi\u1edbi thi\u1ec7u:"};
         // Eighteen unlock conditions, one per charm at sealNames[0..17] and in the same order.
         // Entry 5, a sword level condition, belongs to sealNames[5]. Entry 12 belongs to
-        // sealNames[12]. XREF_hint[19] and [18] restate these same two pairings, so all three
+        // sealNames[12]. hints[19] and [18] restate these same two pairings, so all three
         // arrays must be reordered together.
         sealUnlockHints = new String[]{"(Ti\u00eau di\u1ec7t nhi\u1ec1u h\u01a1n 200 t\u00ean \u0111\u1ecbch)",
                 "(Ti\u00eau di\u1ec7t nhi\u1ec1u h\u01a1n 30 t\u01b0\u1edbng \u0111\u1ecbch)",
@@ -267,8 +267,8 @@ public final class GameTextTable {
         hintPrefixes = new String[]{"Kh\u00f4ng th\u1ec3 trang b\u1ecb!%n%"};
         // Twelve entries. Entries 2 to 4 are the three stone types and entries 5 to 7 are the
         // three soul types. Entries 8 and 9 are the shortage messages for each of those two
-        // groups. Entry 11 is the max-level suffix. purchaseDescriptions[1], purchaseDescriptions[2], XREF_unlock[1]
-        // and XREF_unlock[2] list the same three stones and three souls in the same order.
+        // groups. Entry 11 is the max-level suffix. purchaseDescriptions[1], purchaseDescriptions[2], unlockOffers[1]
+        // and unlockOffers[2] list the same three stones and three souls in the same order.
         upgradeTexts = new String[]{"\u0110\u1ea1t \u0111\u01b0\u1ee3c:", "Hi\u1ec7n t\u1ea1i:", "Orex",
                 "Vi\u00ean \u0111\u00e1 tinh th\u1ea7n", "Vi\u00ean \u0111\u00e1 b\u1ea5t di\u1ec7t",
                 "Linh h\u1ed3n \u0111\u1ecf", "Linh h\u1ed3n xanh", "Linh h\u1ed3n v\u00e0ng",
@@ -278,24 +278,24 @@ public final class GameTextTable {
         // Exactly one element, so index 0 is valid.
         noticeTexts = new String[]{""};
         // Six entries. Entry 0 is the yes/no prompt, and entries 1 to 5 are the steps that follow
-        // it. The key numbers named in the text (5, 1 and 3) match those in XREF_hint[0] and in
-        // the later XREF_dialogue tutorial lines. A change to key bindings would need all of these
+        // it. The key numbers named in the text (5, 1 and 3) match those in hints[0] and in
+        // the later dialogue tutorial lines. A change to key bindings would need all of these
         // edited together.
-        XREF_confirm = new String[]{"B\u1eaft \u0111\u1ea7u h\u01b0\u1edbng d\u1eabn?",
+        tutorialSteps = new String[]{"B\u1eaft \u0111\u1ea7u h\u01b0\u1edbng d\u1eabn?",
                 "M\u1ed9t k\u1ebb \u0111\u1ecbch, \u1ea5n ph\u00edm 5 \u0111\u1ec3 ti\u00eau di\u1ec7t h\u1eafn.",
                 "Nh\u00ecn quanh, b\u1ea1n \u0111\u00e3 b\u1ecb bao v\u00e2y, \u1ea5n ph\u00edm 1 thi tri\u1ec3n ph\u00e9p Demon-sealings",
                 "C\u00f3 m\u1ed9t t\u00ean \u0111\u1ecbch kh\u00e1c ph\u00f2ng th\u1ee7, r\u1ea5t kh\u00f3 \u0111\u1ec3 t\u1ea5n c\u00f4ng, \u1ea5n ph\u00edm 3 \u0111\u1ec3 s\u1eed d\u1ee5ng Omnislash",
                 "B\u1ea1n c\u00f3 th\u1ec3 thu nh\u1eb7t linh h\u1ed3n khi gi\u1ebft \u0111\u1ecbch, s\u1eed d\u1ee5ng ch\u00fang \u0111\u1ec3 n\u00e2ng c\u1ea5p v\u0169 kh\u00ed v\u00e0 b\u00f9a. B\u1ea1n c\u0169ng c\u00f3 th\u1ec3 mua ch\u00fang.",
                 " B\u1ea1n c\u00f3 th\u1ec3 thu nh\u1eb7t \u0111\u00e1 qu\u00fd khi gi\u1ebft \u0111\u1ecbch, s\u1eed d\u1ee5ng ch\u00fang \u0111\u1ec3 n\u00e2ng c\u1ea5p v\u0169 kh\u00ed v\u00e0 b\u00f9a. B\u1ea1n c\u0169ng c\u00f3 th\u1ec3 mua ch\u00fang.."};
         // Two elements, both empty strings.
-        XREF_blankPair = new String[]{"", ""};
+        blankPair = new String[]{"", ""};
         // Zero length. Indexing it always throws.
-        XREF_none = new String[0];
+        none = new String[0];
         // One line of speech per entry, in story order. Nothing here records who speaks, apart
         // from text in parentheses that is part of the line itself. Callers reach lines by index,
         // so adding or removing a line moves every later line and breaks each reference that
         // points past it.
-        XREF_dialogue = new String[]{"Alas! Ta \u0111ang c\u00f3 kho\u1ea3ng th\u1eddi gian h\u1ea1nh ph\u00fac b\u00ean Xiao Xi, t\u1ea1i sao l\u1ea1i y\u00eau c\u1ea7u ta th\u1ef1c hi\u1ec7n vi\u1ec7c t\u00f4n th\u1ea7n. Kh\u00f4ng th\u1ec3 hi\u1ec3u \u0111\u01b0\u1ee3c th\u00e1nh Budha, t\u1ea1i sao l\u1ea1i ph\u00e1i ta th\u1eb3ng t\u1edbi Chaoge, bao xa t\u1eeb Chaoge t\u1edbi khu r\u1eebng b\u1ecb nguy\u1ec1n r\u1ee7a? C\u1ee9 ti\u1ebfp t\u1ee5c \u0111i, C\u00f4ng t\u01b0\u1edbc Ji Chang. Ta s\u1ebd kh\u1edfi h\u00e0nh ngay!",
+        dialogue = new String[]{"Alas! Ta \u0111ang c\u00f3 kho\u1ea3ng th\u1eddi gian h\u1ea1nh ph\u00fac b\u00ean Xiao Xi, t\u1ea1i sao l\u1ea1i y\u00eau c\u1ea7u ta th\u1ef1c hi\u1ec7n vi\u1ec7c t\u00f4n th\u1ea7n. Kh\u00f4ng th\u1ec3 hi\u1ec3u \u0111\u01b0\u1ee3c th\u00e1nh Budha, t\u1ea1i sao l\u1ea1i ph\u00e1i ta th\u1eb3ng t\u1edbi Chaoge, bao xa t\u1eeb Chaoge t\u1edbi khu r\u1eebng b\u1ecb nguy\u1ec1n r\u1ee7a? C\u1ee9 ti\u1ebfp t\u1ee5c \u0111i, C\u00f4ng t\u01b0\u1edbc Ji Chang. Ta s\u1ebd kh\u1edfi h\u00e0nh ngay!",
                 "Ha-ha, ng\u01b0\u01a1i \u0111ang t\u1ef1 t\u00ecm \u0111\u01b0\u1eddng t\u1edbi ch\u1ed7 ch\u1ebft ch\u0103ng?",
                 "\u0110\u1eebng c\u1ea3n \u0111\u01b0\u1eddng ta, n\u1ebfu kh\u00f4ng, ta s\u1ebd d\u1ecdn s\u1ea1ch \u0111\u00e1m c\u00e1c ng\u01b0\u01a1i!",
                 "Th\u1eadt qu\u00e1 l\u1ed7 m\u00e3ng, h\u00e3y ch\u1edd xem s\u1ee9c m\u1ea1nh c\u1ee7a ta!",
@@ -516,14 +516,14 @@ public final class GameTextTable {
         confirmTexts = new String[]{"Kh\u1edfi \u0111\u1ed9ng l\u1ea1i game?", "Tho\u00e1t kh\u1ecfi game?",
                 "Tr\u1edf l\u1ea1i menu ch\u00ednh?", "Xin vui l\u00f2ng \u0111\u1ee3i..."};
         // Seventeen names. Several of them, such as Shi Ji, Wen Zhong, King Zhou and Da Ji, also
-        // appear in XREF_enemyNames at different positions. An index into one array therefore says
+        // appear in enemyNames at different positions. An index into one array therefore says
         // nothing about the other.
-        XREF_character = new String[]{"Jiang Xiaoya", "Pipa Spirit", "Th\u00e1nh Buddha", "Shi Ji", "Shen Gongbao", "Ji Chang",
+        characterNames = new String[]{"Jiang Xiaoya", "Pipa Spirit", "Th\u00e1nh Buddha", "Shi Ji", "Shen Gongbao", "Ji Chang",
                 "Chen Wu", "Huang Feihu", "Wen Zhong", "Zhang Guifang", "Zhao Gongming", "Yin Jiao", "Mo Liqing",
                 "Chong Heihu", "King Zhou", "Da Ji", "Demon-fox"};
         // Names are not unique here: "Li Xin" occurs twice. A lookup from name to index returns
         // the first match, so only the index identifies an entry.
-        XREF_enemyNames = new String[]{"Gao Xiping", "Han Peng", "Ji Li", "Pipa Spirit", "Li Xin", "Lu Xiude", "Huang Jingyuan",
+        enemyNames = new String[]{"Gao Xiping", "Han Peng", "Ji Li", "Pipa Spirit", "Li Xin", "Lu Xiude", "Huang Jingyuan",
                 "Xu Cheng", "Xiao Dian", "Hu Baiyan", "Cai Yun Boy", "Bi Yun Boy", "Qing Yun Boy", "Shi Ji",
                 "Wang Ping", "Hua Gao", "Lei Kai", "Bai Youhuan", "Shen Gongbao", "Zhang Qi", "Chen Wu", "Yu Qing",
                 "Li Sui", "Liu Heng", "Chen Tong", "Bao Long", "Zhang Xiuyu", "Che Kun", "Sang Chengdao", "Lu Zhi",
@@ -539,8 +539,8 @@ public final class GameTextTable {
                 "Yu Hualong", "Yin Chengxiu", "Hu Ximei", "Bo Lin", "Wang Guiren", "Lei Peng", "Lei Kun", "Ding Ce",
                 "Lu Renjie", "King Zhou", "Da Ji", "Zhao Gongming"};
         // Twenty-one hints. Entries 18 and 19 restate the unlock conditions in sealUnlockHints[12]
-        // and [5]. Entry 0 repeats the key numbers used in XREF_confirm.
-        XREF_hint = new String[]{"Ph\u00edm 1:K\u00edch ho\u1ea1t Demon-sealing, Ph\u00edm 3:Omnislash, Ph\u00edm 7: k\u1ef9 x\u1ea3o b\u00f9a ch\u00fa",
+        // and [5]. Entry 0 repeats the key numbers used in tutorialSteps.
+        hints = new String[]{"Ph\u00edm 1:K\u00edch ho\u1ea1t Demon-sealing, Ph\u00edm 3:Omnislash, Ph\u00edm 7: k\u1ef9 x\u1ea3o b\u00f9a ch\u00fa",
                 "K\u00edch ho\u1ea1t Demon-sealing s\u1ebd tr\u1edf n\u00ean m\u1ea1nh m\u1ebd h\u01a1n khi trang b\u1ecb Phong \u1ea5n V\u00e0ng",
                 "Phong \u1ea5n c\u1ee7a gi\u00f3 kh\u00f4ng ch\u1ec9 t\u0103ng t\u1ed1c \u0111\u1ed9, m\u00e0 c\u00f2n t\u0103ng kh\u1ea3 n\u0103ng s\u00e1t th\u01b0\u01a1ng c\u1ee7a Omnislash",
                 "Linh h\u1ed3n c\u00f3 th\u1ec3 \u0111\u01b0\u1ee3c d\u00f9ng \u0111\u1ec3 n\u00e2ng c\u1ea5p ph\u00e9p b\u00f9a ch\u00fa",
@@ -563,7 +563,7 @@ public final class GameTextTable {
                 "Kh\u1ea3 n\u0103ng s\u00e1t th\u01b0\u01a1ng kh\u00f4ng ch\u1ec9 l\u00e0 th\u01b0\u1edbc \u0111o \u0111\u1ec3 l\u1ef1a ch\u1ecdn v\u0169 kh\u00ed"};
         String[] notifyLabels = {"Tin \u0111\u00e3 g\u1eedi \u0111i\uff1a",
                 "\u3002H\u00e3y ti\u1ebfp t\u1ee5c g\u1eedi tin\uff1a", "\u3002"};
-        // Thirteen entries. Entries 0 to 5 describe the same six offers as XREF_unlock and
+        // Thirteen entries. Entries 0 to 5 describe the same six offers as unlockOffers and
         // purchaseOptions, in the same order. Entries 6 and 7 have no counterpart there. Entries
         // 8 to 12 activate the swords at weaponTexts[5..9]. The %n% markers separating stat lines
         // are literal text in these strings.
@@ -580,7 +580,7 @@ public final class GameTextTable {
                 "K\u00edch ho\u1ea1t[thanh ki\u1ebfm Soul-grap]C\u1ea5p \u0111\u1ed9 5%n%T\u1ea5n c\u00f4ng +450%n%Kh\u1ea3 n\u0103ng t\u1ea5n c\u00f4ng +15%n%HP + 600%n%EP+70!",
                 "K\u00edch ho\u1ea1t[thanh ki\u1ebfm MoYe]C\u1ea5p \u0111\u1ed9 5%n%T\u1ea5n c\u00f4ng +550%n%Kh\u1ea3 n\u0103ng t\u1ea5n c\u00f4ng +17%n%HP + 800, EP+80!",
                 "K\u00edch ho\u1ea1t[thanh ki\u1ebfm God-deification]C\u1ea5p \u0111\u1ed9 5%n%T\u1ea5n c\u00f4ng +650%n%Kh\u1ea3 n\u0103ng t\u1ea5n c\u00f4ng +20%n%HP + 1000%n%EP+100!"};
-        // Six entries, in the same offer order as XREF_unlock and purchaseOptions. Entries 1 and
+        // Six entries, in the same offer order as unlockOffers and purchaseOptions. Entries 1 and
         // 2 are empty strings that keep entries 3 to 5 aligned with those arrays. Keep all three
         // arrays at length 6 so one index stays valid across them.
         unlockMessages = new String[]{"Ch\u00fac m\u1eebng b\u1ea1n!To\u00e0n b\u1ed9 tr\u00f2 ch\u01a1i \u0111\u00e3 m\u1edf kh\u00f3a.",
@@ -589,12 +589,12 @@ public final class GameTextTable {
                 "M\u1edf kh\u00f3a c\u1ea5p \u0111\u1ed9 c\u1ef1c \u0111\u1ea1i"};
         // Six short offer names, in the order shared with purchaseDescriptions[0..5], purchaseOptions and
         // unlockMessages.
-        XREF_unlock = new String[]{"M\u1edf kh\u00f3a to\u00e0n b\u1ed9",
+        unlockOffers = new String[]{"M\u1edf kh\u00f3a to\u00e0n b\u1ed9",
                 "Mua \u0111\u00e1\uff1aOrex*100 \u0110\u00e1 tinh th\u1ea7n*30 Vi\u00ean \u0111\u00e1 b\u1ea5t di\u1ec7t*5",
                 "Mua linh h\u1ed3n\uff1aLinh h\u1ed3n \u0111\u1ecf*200 Linh h\u1ed3n xanh*50 Linh h\u1ed3n v\u00e0ng*5",
                 "T\u0103ng 3 c\u1ea5p \u0111\u1ed9", "Nh\u00e2n \u0111\u00f4i kinh nghi\u1ec7m m\u00e3i m\u00e3i",
                 "N\u00e2ng c\u1ea5p \u0111\u1ed9 t\u1eeb 15 l\u00ean 30"};
-        // Six button captions, index for index with XREF_unlock.
+        // Six button captions, index for index with unlockOffers.
         purchaseOptions = new String[]{"Mua to\u00e0n b\u1ed9 c\u00e1c m\u00e0n", "Mua \u0111\u00e1", "Mua linh h\u1ed3n",
                 "Th\u0103ng c\u1ea5p", "Nh\u00e2n \u0111\u00f4i kinh nghi\u1ec7m",
                 "C\u1ea5p \u0111\u1ed9 c\u1ef1c \u0111\u1ea1i"};
@@ -622,6 +622,6 @@ public final class GameTextTable {
         albumTexts = new String[]{"\u5468\u8463\u4e13\u8f91\u539f\u5473\u91cd\u73b0\uff0c\u7535\u821e\u97f3\u4e50\u5feb\u611f\u51b2\u51fb%n%\u514d\u8d39\u4e0b\u8f7d\uff08\u4e0d\u542b\u901a\u4fe1\u8d39\uff09",
                 "\u6562\u6311\u6218\u9ed1\u6697\u4e16\u754c\u5417\uff1f\u4e0b\u8f7d\u94e0\u7532\u60ca\u559c\u8fde\u8fde\uff01"};
         // Exactly one entry.
-        XREF_rankList = new String[]{"Standings"};
+        rankList = new String[]{"Standings"};
     }
 }
