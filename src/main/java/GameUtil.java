@@ -31,7 +31,6 @@ public class GameUtil
 
 	public static int toInt(byte[] arr)
 	{
-		int unused = 0;
 		int result = 0;
 
 		for (int i = 0; i < 4; ++i)
@@ -76,41 +75,31 @@ public class GameUtil
 
 	public static void drawOutlinedString(Graphics g, String string, int x, int y, int anchor, int color, int outlinecolor)
 	{
-		int textX = x;
-		int textY = y;
-
 		// The four offset copies go first so the main colour lands on top.
 		g.setColor(outlinecolor);
-		g.drawString(string, textX - 1, textY, anchor);
-		g.drawString(string, textX + 1, textY, anchor);
-		g.drawString(string, textX, textY - 1, anchor);
-		g.drawString(string, textX, textY + 1, anchor);
+		g.drawString(string, x - 1, y, anchor);
+		g.drawString(string, x + 1, y, anchor);
+		g.drawString(string, x, y - 1, anchor);
+		g.drawString(string, x, y + 1, anchor);
 		g.setColor(color);
-		g.drawString(string, textX, textY, anchor);
+		g.drawString(string, x, y, anchor);
 	}
 
 
 	public static void drawArrow(Graphics g, int x1, int y1, int x2, int y2, int contentvalue, int bordercolor, int contentcolor)
 	{
-		int startX = x1;
-		int startY = y1;
-		int endX = x2;
-		int endY = y2;
-		int lineColor = contentcolor;
-
 		g.setColor(bordercolor);
 
 		// Offsets run from 1 to 11.
-		for (int offset = 1; offset < 6 << 1; ++offset)
+		for (int offset = 1; offset < 12; ++offset)
 		{
-			g.drawLine(startX, startY, endX, endY + offset);
+			g.drawLine(x1, y1, x2, y2 + offset);
 		}
 
-		g.setColor(lineColor);
-		g.drawLine(startX, startY, endX, endY);
-		g.drawLine(startX, startY, endX, endY + 12 + 2);
-		g.drawLine(endX, endY, endX, endY + 12 + 2);
-		return;
+		g.setColor(contentcolor);
+		g.drawLine(x1, y1, x2, y2);
+		g.drawLine(x1, y1, x2, y2 + 14);
+		g.drawLine(x2, y2, x2, y2 + 14);
 	}
 
 
@@ -119,7 +108,7 @@ public class GameUtil
 		// Vertical bounce offsets applied to each digit as it appears
 		int[] offsets = new int[]{0, -4, -10, -24, -28, -32, -34, -35, -32, -28, -18, -8};
 		int drawX = x;
-		int length = new StringBuffer().append(s).toString().length();
+		int length = String.valueOf(s).length();
 		// The image holds ten equal digit cells.
 		int digitWidth = ImageBank.slots[n].getWidth() / 10;
 
@@ -135,14 +124,12 @@ public class GameUtil
 		{
 			for (int i = 0; i < (com < length ? com : length); ++i)
 			{
-				char[] digits = new StringBuffer().append(s).toString().toCharArray();
-				int digit = Integer.parseInt(new StringBuffer().append(digits[i]).toString().toString());
+				char[] digits = String.valueOf(s).toCharArray();
+				int digit = Integer.parseInt(String.valueOf(digits[i]));
 				drawNumber(g, n, digit, drawX, y + offsets[com - i < offsets.length ? com - i : 0], digitWidth, 0, -1, 20);
 				drawX += digitWidth;
 			}
 		}
-
-		return;
 	}
 
 
@@ -268,8 +255,6 @@ public class GameUtil
 				g.drawRGB(pixels, 0, 240, 0, 0, 240, 320, true);
 			}
 		}
-
-		return;
 	}
 
 
@@ -311,6 +296,5 @@ public class GameUtil
 		g.drawImage(ImageBank.slots[imageId], x + w, y + h, 32 | 8);
 		// Restores the full-screen clip for later drawing.
 		g.setClip(0, 0, 240, 320);
-		return;
 	}
 }
