@@ -1,7 +1,6 @@
 import java.io.InputStream;
 
 import javax.microedition.io.HttpConnection;
-import javax.microedition.io.InputConnection;
 
 /**
  * Reads its settings from ConfigStore and runs a FetchThread. It keeps up to ten count and text
@@ -35,7 +34,6 @@ public final class SmsClient
 			this.error = "Error 407";
 		}
 
-		this.shortcode = null;
 		this.shortcode = ConfigStore.get("Shortcode");
 
 		if (this.shortcode == null)
@@ -43,15 +41,12 @@ public final class SmsClient
 			this.error = "Error 408";
 		}
 
-		this.keyword = null;
 		this.keyword = ConfigStore.get("keyword");
 
 		if (this.keyword == null)
 		{
 			this.error = "Error 409";
 		}
-
-		return;
 	}
 
 
@@ -78,9 +73,7 @@ public final class SmsClient
 		this.running = false;
 		this.ready = true;
 		this.error = null;
-		this.texts = null;
 		this.texts = new String[this.sources.length][10];
-		this.counts = null;
 		this.counts = new int[this.sources.length][10];
 		new FetchThread(this).start();
 	}
@@ -107,8 +100,7 @@ public final class SmsClient
 	{
 		if (this.sources != null && 0 <= this.sources.length)
 		{
-			String[] lines;
-			lines = new String[20];
+			String[] lines = new String[20];
 
 			// Slot 2i holds the count when it is positive, otherwise null, and slot 2i+1 holds the
 			// text. Only source 0 is shown. Example: counts[0][3] = 7 puts "7" in slot 6.
@@ -116,7 +108,7 @@ public final class SmsClient
 			{
 				if (this.counts[0][i] > 0)
 				{
-					lines[i << 1] = new StringBuffer(String.valueOf(this.counts[0][i])).toString();
+					lines[i << 1] = String.valueOf(this.counts[0][i]);
 				}
 
 				lines[(i << 1) + 1] = this.texts[0][i];
@@ -155,7 +147,7 @@ public final class SmsClient
 
 		try
 		{
-			if ((inputStream = ((InputConnection)this.connection).openInputStream()) == null)
+			if ((inputStream = this.connection.openInputStream()) == null)
 			{
 				return null;
 			}
