@@ -35,9 +35,9 @@ public class Camera
 	// Queues the scripted actions for the current stage.
 	public static void initStage()
 	{
-		// Keyed on GameScreen.frameCount; values without a case queue nothing. Actions link by id
+		// Keyed on GameScreen.scriptId; values without a case queue nothing. Actions link by id
 		// and nextId, and one id may appear on more than one queued action.
-		switch (GameScreen.frameCount)
+		switch (GameScreen.scriptId)
 		{
 			case 0:
 			{

@@ -1,6 +1,6 @@
 /**
  * Stage data. stageTable has one row per story stage (chapter * 4 + stage): the script id that
- * Camera.initStage keys on (GameScreen.frameCount), the stage index, the map number 1..7 and the
+ * Camera.initStage keys on (GameScreen.scriptId), the stage index, the map number 1..7 and the
  * time limit in seconds divided by 10.
  */
 public final class Config

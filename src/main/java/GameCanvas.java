@@ -105,7 +105,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 	private static int barId = -1;
 	private static int arrowId = -1;
 	/** Xếp hạng từng màn (5 chương x 4 màn). */
-	public static byte[] slotData = new byte[]
+	public static byte[] stageRatings = new byte[]
 	{
 		-1, -1, -1, -1, -1, -1, -1, -1, -1, -1,
 		-1, -1, -1, -1, -1, -1, -1, -1, -1, -1 };
@@ -114,7 +114,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 	/** Số tướng địch đã giết. */
 	public static int bossKills = 0;
 	/** Số màn chơi liên tục. */
-	public static byte chapter = 0;
+	public static byte stageStreak = 0;
 	private Panel panelA;
 	private Panel panelB;
 	private Packet packet;
@@ -191,7 +191,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 	private static int[] rankColors = new int[]
 	{ 16777215, 910336, 976090, 14572539, 16753152 };
 	/** Màu chữ theo cấp bảo vật. */
-	private static int[] rankColors2 = new int[]
+	private static int[] treasureRankColors = new int[]
 	{ 16777215, 976090, 16753152 };
 	private int[] menuIds;
 
@@ -339,13 +339,13 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 			// Adds the in-battle time between the last resume and the last drawn frame.
 			activeDuration += lastFrameTime - resumeTime;
 			// Only when the battle screen is in its state 41 and nextState is above -30 (no shop,
-			// notice, revive or album queued): every frameCount2 entry is set to -1 and the battle
+			// notice, revive or album queued): every keyHeldFrames entry is set to -1 and the battle
 			// drops to the pause menu.
 			if (screen.currentState == 41 && nextState > -30)
 			{
-				for (int i = 0; i < screen.frameCount2.length; i++)
+				for (int i = 0; i < screen.keyHeldFrames.length; i++)
 				{
-					screen.frameCount2[i] = -1;
+					screen.keyHeldFrames[i] = -1;
 				}
 				nextState = -6;
 			}
@@ -448,7 +448,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 				String line = GameTextTable.purchaseDescriptions[rowIndex];
 				if (rowIndex == 3)
 				{
-					line += "%n% Level hiện tại/Level cực đại：" + GameScreen.phase + "/" + GameScreen.maxLevel;
+					line += "%n% Level hiện tại/Level cực đại：" + GameScreen.playerLevel + "/" + GameScreen.maxLevel;
 				}
 				menu.setText(line);
 				menu.setColor(0xFFFFFF);
@@ -476,8 +476,8 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 			}
 			case -22: // Nâng cấp vũ khí/bảo vật
 			{
-				// selIndex 0..9 is a weapon, 10..17 a treasure (cellCosts[1][selIndex - 10]) and
-				// 18..27 a beast (cellCosts[2][selIndex - 18]). Names for 10..27 come from
+				// selIndex 0..9 is a weapon, 10..17 a treasure (itemLevels[1][selIndex - 10]) and
+				// 18..27 a beast (itemLevels[2][selIndex - 18]). Names for 10..27 come from
 				// sealNames[selIndex - 10].
 				if (selIndex <= 9)
 				{
@@ -490,7 +490,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 				String detail = statusText;
 				if (selIndex <= 9)
 				{
-					byte level = GameScreen.cellCosts[0][selIndex];
+					byte level = GameScreen.itemLevels[0][selIndex];
 					if (buyState == 1)
 					{
 						level--;
@@ -499,15 +499,15 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 					int[] next = UnitBalance.computeBonus(null, selIndex, (byte) (level + 1));
 					// Level 5 is the weapon cap. The -1 in next[0] selects the max-level text and
 					// hides the cost lines.
-					if (GameScreen.cellCosts[0][selIndex] >= 5)
+					if (GameScreen.itemLevels[0][selIndex] >= 5)
 					{
 						next[0] = -1;
 					}
 					detail += "%n%" + GameTextTable.weaponTexts[10] + level + (next[0] == -1 ? GameTextTable.upgradeTexts[11] : ("->" + (level + 1)));
 					if (next[0] != -1)
 					{
-						// Weapon upgrade cost from current level L is L*10 of backdrop[3], L*3 of
-						// backdrop[4] and max(L - 2, 0) of backdrop[5]. For example, L = 3 costs
+						// Weapon upgrade cost from current level L is L*10 of resources[3], L*3 of
+						// resources[4] and max(L - 2, 0) of resources[5]. For example, L = 3 costs
 						// 30, 9 and 1. handleUpgradeKey and paintUpgrade use the same formulas and
 						// must stay in step with this text.
 						int needA = level * 10;
@@ -521,18 +521,18 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 					detail += "%n%";
 					detail += GameTextTable.upgradeTexts[1];
 					detail += "%n%";
-					detail += GameTextTable.upgradeTexts[2] + GameScreen.backdrop[3] + " ";
-					detail += GameTextTable.upgradeTexts[3] + GameScreen.backdrop[4] + " ";
-					detail += GameTextTable.upgradeTexts[4] + GameScreen.backdrop[5];
+					detail += GameTextTable.upgradeTexts[2] + GameScreen.resources[3] + " ";
+					detail += GameTextTable.upgradeTexts[3] + GameScreen.resources[4] + " ";
+					detail += GameTextTable.upgradeTexts[4] + GameScreen.resources[5];
 				} else
 				{
 					byte level;
 					if (selIndex <= 17)
 					{
-						level = GameScreen.cellCosts[1][selIndex - 10];
+						level = GameScreen.itemLevels[1][selIndex - 10];
 					} else
 					{
-						level = GameScreen.cellCosts[2][selIndex - 18];
+						level = GameScreen.itemLevels[2][selIndex - 18];
 					}
 					if (buyState == 1)
 					{
@@ -543,8 +543,8 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 					detail += "%n%" + GameTextTable.sealDescriptions[selIndex - 10];
 					if (level < 3)
 					{
-						// Treasure and beast upgrade cost from level L is L*50 of backdrop[0],
-						// L*12 of backdrop[1] and L of backdrop[2]. For example, L = 2 costs 100,
+						// Treasure and beast upgrade cost from level L is L*50 of resources[0],
+						// L*12 of resources[1] and L of resources[2]. For example, L = 2 costs 100,
 						// 24 and 2. Costs are only shown below the cap of 3.
 						int needD = level * 50;
 						int needE = level * 12;
@@ -558,9 +558,9 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 					detail += "%n%";
 					detail += GameTextTable.upgradeTexts[1];
 					detail += "%n%";
-					detail += GameTextTable.upgradeTexts[5] + GameScreen.backdrop[0] + " ";
-					detail += GameTextTable.upgradeTexts[6] + GameScreen.backdrop[1] + " ";
-					detail += "%n%" + GameTextTable.upgradeTexts[7] + GameScreen.backdrop[2];
+					detail += GameTextTable.upgradeTexts[5] + GameScreen.resources[0] + " ";
+					detail += GameTextTable.upgradeTexts[6] + GameScreen.resources[1] + " ";
+					detail += "%n%" + GameTextTable.upgradeTexts[7] + GameScreen.resources[2];
 				}
 				System.out.println(detail);
 				menu.setSize(200, 260);
@@ -584,13 +584,13 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 				menuSel = 2;
 				startTimer = -1;
 				UnitBalance.initUnit(new Panel((short) 0));
-				menuIds[0] = ImageBank.load("wuqi" + (GameScreen.menuIndexes[0] + 1));
+				menuIds[0] = ImageBank.load("wuqi" + (GameScreen.equipped[0] + 1));
 				// An empty treasure slot (-1) falls back to image "baowu19". Beasts are stored
 				// 0-based but their images start at "baowu9", matching their 8-offset in the
 				// treasure list.
-				menuIds[1] = ImageBank.load("baowu" + ((GameScreen.menuIndexes[1] != -1 ? GameScreen.menuIndexes[1] : (byte) 18) + 1));
-				menuIds[2] = ImageBank.load("baowu" + ((GameScreen.menuIndexes[2] != -1 ? GameScreen.menuIndexes[2] : (byte) 18) + 1));
-				menuIds[3] = ImageBank.load("baowu" + (GameScreen.menuIndexes[3] + 9));
+				menuIds[1] = ImageBank.load("baowu" + ((GameScreen.equipped[1] != -1 ? GameScreen.equipped[1] : (byte) 18) + 1));
+				menuIds[2] = ImageBank.load("baowu" + ((GameScreen.equipped[2] != -1 ? GameScreen.equipped[2] : (byte) 18) + 1));
+				menuIds[3] = ImageBank.load("baowu" + (GameScreen.equipped[3] + 9));
 				menuIds[4] = ImageBank.load("caidan_6");
 				menuIds[5] = ImageBank.load("caidan_12");
 				menuIds[6] = ImageBank.load("maobi");
@@ -657,14 +657,14 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 			{
 				barBgId = ImageBank.load("caidan_21");
 				digitId = ImageBank.load("caidan_24");
-				iconSlots[0] = ImageBank.load("wuqi" + (GameScreen.menuIndexes[0] + 1));
-				if (GameScreen.menuIndexes[1] >= 0)
+				iconSlots[0] = ImageBank.load("wuqi" + (GameScreen.equipped[0] + 1));
+				if (GameScreen.equipped[1] >= 0)
 				{
-					iconSlots[1] = ImageBank.load("baowu" + (GameScreen.menuIndexes[1] + 1));
+					iconSlots[1] = ImageBank.load("baowu" + (GameScreen.equipped[1] + 1));
 				}
-				if (GameScreen.menuIndexes[2] >= 0)
+				if (GameScreen.equipped[2] >= 0)
 				{
-					iconSlots[2] = ImageBank.load("baowu" + (GameScreen.menuIndexes[2] + 1));
+					iconSlots[2] = ImageBank.load("baowu" + (GameScreen.equipped[2] + 1));
 				}
 				titleIcon = ImageBank.load("caidan_22");
 				visibleId = ImageBank.load("caidan_23");
@@ -748,15 +748,15 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 				GameScreen.cornerImage = ImageBank.load("xuecao_4");
 				GameScreen.gemImageA = ImageBank.load("icon_2");
 				GameScreen.gemImageB = ImageBank.load("icon_3");
-				GameScreen.attackRangeMin = ImageBank.load("baowu" + (9 + GameScreen.menuIndexes[3]));
-				GameScreen.itemCostM = ImageBank.load("yingzi");
+				GameScreen.beastImage = ImageBank.load("baowu" + (9 + GameScreen.equipped[3]));
+				GameScreen.yingziImage = ImageBank.load("yingzi");
 				GameScreen.hintImage = ImageBank.load("go");
-				GameScreen.itemCostN = ImageBank.load("word_0");
-				GameScreen.itemCostO = ImageBank.load("word_1");
-				GameScreen.itemCostS = ImageBank.load("word_level");
-				if (GameScreen.menuIndexes[3] >= 0)
+				GameScreen.word0Image = ImageBank.load("word_0");
+				GameScreen.word1Image = ImageBank.load("word_1");
+				GameScreen.wordLevelImage = ImageBank.load("word_level");
+				if (GameScreen.equipped[3] >= 0)
 				{
-					GameScreen.itemCostP = ImageBank.load("word_" + (GameScreen.menuIndexes[3] + 2));
+					GameScreen.beastWordImage = ImageBank.load("word_" + (GameScreen.equipped[3] + 2));
 				}
 				GameScreen.barStripImage = ImageBank.load("word_12");
 
@@ -1111,7 +1111,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 									done = false;
 									break;
 								case 3:
-									if (GameScreen.phase >= GameScreen.maxLevel)
+									if (GameScreen.playerLevel >= GameScreen.maxLevel)
 									{
 										break;
 									}
@@ -1155,7 +1155,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 						String line = GameTextTable.purchaseDescriptions[rowIndex];
 						if (rowIndex == 3)
 						{
-							line += "%n% Level hiện tại/Level cực đại：" + GameScreen.phase + "/" + GameScreen.maxLevel;
+							line += "%n% Level hiện tại/Level cực đại：" + GameScreen.playerLevel + "/" + GameScreen.maxLevel;
 						}
 						menu.setText(line);
 						menu.setColor(0xFFFFFF);
@@ -1278,7 +1278,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 										config.purchase(purchaseId, this);
 										break;
 									}
-									GameScreen.menuIndexes[0] = (byte) renderer.selected;
+									GameScreen.equipped[0] = (byte) renderer.selected;
 									menu.setText(GameTextTable.equipMessages[0]);
 									subState = 1;
 									// The equip choice is written to record 2 at once.
@@ -1611,16 +1611,16 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 									// treasure slots start empty (-1). Records 3 and 2 are
 									// rewritten before the intro starts.
 									menuScroll = menuCursor;
-									for (int i = 0; i < slotData.length; i++)
+									for (int i = 0; i < stageRatings.length; i++)
 									{
-										slotData[i] = -1;
+										stageRatings[i] = -1;
 									}
-									store.write(3, slotData);
+									store.write(3, stageRatings);
 									killCount = 0;
 									bossKills = 0;
 									unlockedLevel = 0;
-									GameScreen.phase = 1;
-									GameScreen.roundCount = 0;
+									GameScreen.playerLevel = 1;
+									GameScreen.experience = 0;
 									for (int i = 0; i < GameScreen.buttonStates.length; i++)
 									{
 										GameScreen.buttonStates[i] = -1;
@@ -1633,28 +1633,28 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 									{
 										GameScreen.claimedSlotsC[i] = -1;
 									}
-									chapter = 0;
-									GameScreen.menuIndexes[0] = 0;
-									GameScreen.menuIndexes[1] = -1;
-									GameScreen.menuIndexes[2] = -1;
-									GameScreen.menuIndexes[3] = 0;
-									for (int i = 1; i < GameScreen.cellCosts[0].length; i++)
+									stageStreak = 0;
+									GameScreen.equipped[0] = 0;
+									GameScreen.equipped[1] = -1;
+									GameScreen.equipped[2] = -1;
+									GameScreen.equipped[3] = 0;
+									for (int i = 1; i < GameScreen.itemLevels[0].length; i++)
 									{
-										GameScreen.cellCosts[0][i] = 0;
+										GameScreen.itemLevels[0][i] = 0;
 									}
-									GameScreen.cellCosts[0][0] = 1;
-									for (int i = 0; i < GameScreen.cellCosts[1].length; i++)
+									GameScreen.itemLevels[0][0] = 1;
+									for (int i = 0; i < GameScreen.itemLevels[1].length; i++)
 									{
-										GameScreen.cellCosts[1][i] = 0;
+										GameScreen.itemLevels[1][i] = 0;
 									}
-									for (int i = 1; i < GameScreen.cellCosts[2].length; i++)
+									for (int i = 1; i < GameScreen.itemLevels[2].length; i++)
 									{
-										GameScreen.cellCosts[2][i] = 0;
+										GameScreen.itemLevels[2][i] = 0;
 									}
-									GameScreen.cellCosts[2][0] = 1;
-									for (int i = 0; i < GameScreen.backdrop.length; i++)
+									GameScreen.itemLevels[2][0] = 1;
+									for (int i = 0; i < GameScreen.resources.length; i++)
 									{
-										GameScreen.backdrop[i] = 0;
+										GameScreen.resources[i] = 0;
 									}
 									store.write(2, saveData());
 									nextState = -18;
@@ -2143,10 +2143,10 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 					byte[] slotBytes;
 					if ((slotBytes = store.read(3)) == null)
 					{
-						store.write(3, slotData);
+						store.write(3, stageRatings);
 					} else
 					{
-						slotData = slotBytes;
+						stageRatings = slotBytes;
 					}
 
 					loader.setVolume(volume);
@@ -2527,16 +2527,16 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 		}
 		// 8: unlockedLevel
 		data[8] = unlockedLevel;
-		// 9: phase
-		data[9] = GameScreen.phase;
-		// 10-13: roundCount
-		tmp = GameUtil.toBytes(GameScreen.roundCount);
+		// 9: playerLevel
+		data[9] = GameScreen.playerLevel;
+		// 10-13: experience
+		tmp = GameUtil.toBytes(GameScreen.experience);
 		for (int i = 0; i < 4; i++)
 		{
 			data[10 + i] = tmp[i];
 		}
-		// 14: chapter
-		data[14] = chapter;
+		// 14: stageStreak
+		data[14] = stageStreak;
 		// 15-17: buttonStates[3]
 		for (int i = 0; i < 3; i++)
 		{
@@ -2552,58 +2552,58 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 		{
 			data[21 + i] = GameScreen.claimedSlotsC[i];
 		}
-		// 31-34: menuIndexes[4]
+		// 31-34: equipped[4]
 		for (int i = 0; i < 4; i++)
 		{
-			data[31 + i] = GameScreen.menuIndexes[i];
+			data[31 + i] = GameScreen.equipped[i];
 		}
-		// 35-44: cellCosts[0]
+		// 35-44: itemLevels[0]
 		for (int i = 0; i < 10; i++)
 		{
-			data[35 + i] = GameScreen.cellCosts[0][i];
+			data[35 + i] = GameScreen.itemLevels[0][i];
 		}
-		// 45-52: cellCosts[1]
+		// 45-52: itemLevels[1]
 		for (int i = 0; i < 8; i++)
 		{
-			data[45 + i] = GameScreen.cellCosts[1][i];
+			data[45 + i] = GameScreen.itemLevels[1][i];
 		}
-		// 53-62: cellCosts[2]
+		// 53-62: itemLevels[2]
 		for (int i = 0; i < 10; i++)
 		{
-			data[53 + i] = GameScreen.cellCosts[2][i];
+			data[53 + i] = GameScreen.itemLevels[2][i];
 		}
-		// 63-66: backdrop[0]
-		tmp = GameUtil.toBytes(GameScreen.backdrop[0]);
+		// 63-66: resources[0]
+		tmp = GameUtil.toBytes(GameScreen.resources[0]);
 		for (int i = 0; i < 4; i++)
 		{
 			data[63 + i] = tmp[i];
 		}
-		// 67-70: backdrop[1]
-		tmp = GameUtil.toBytes(GameScreen.backdrop[1]);
+		// 67-70: resources[1]
+		tmp = GameUtil.toBytes(GameScreen.resources[1]);
 		for (int i = 0; i < 4; i++)
 		{
 			data[67 + i] = tmp[i];
 		}
-		// 71-74: backdrop[2]
-		tmp = GameUtil.toBytes(GameScreen.backdrop[2]);
+		// 71-74: resources[2]
+		tmp = GameUtil.toBytes(GameScreen.resources[2]);
 		for (int i = 0; i < 4; i++)
 		{
 			data[71 + i] = tmp[i];
 		}
-		// 75-78: backdrop[3]
-		tmp = GameUtil.toBytes(GameScreen.backdrop[3]);
+		// 75-78: resources[3]
+		tmp = GameUtil.toBytes(GameScreen.resources[3]);
 		for (int i = 0; i < 4; i++)
 		{
 			data[75 + i] = tmp[i];
 		}
-		// 79-82: backdrop[4]
-		tmp = GameUtil.toBytes(GameScreen.backdrop[4]);
+		// 79-82: resources[4]
+		tmp = GameUtil.toBytes(GameScreen.resources[4]);
 		for (int i = 0; i < 4; i++)
 		{
 			data[79 + i] = tmp[i];
 		}
-		// 83-86: backdrop[5]
-		tmp = GameUtil.toBytes(GameScreen.backdrop[5]);
+		// 83-86: resources[5]
+		tmp = GameUtil.toBytes(GameScreen.resources[5]);
 		for (int i = 0; i < 4; i++)
 		{
 			data[83 + i] = tmp[i];
@@ -2630,16 +2630,16 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 		bossKills = GameUtil.toInt(tmp);
 		// 8: unlockedLevel
 		unlockedLevel = data[8];
-		// 9: phase
-		GameScreen.phase = data[9];
-		// 10-13: roundCount
+		// 9: playerLevel
+		GameScreen.playerLevel = data[9];
+		// 10-13: experience
 		for (int i = 0; i < 4; i++)
 		{
 			tmp[i] = data[10 + i];
 		}
-		GameScreen.roundCount = GameUtil.toInt(tmp);
-		// 14: chapter
-		chapter = data[14];
+		GameScreen.experience = GameUtil.toInt(tmp);
+		// 14: stageStreak
+		stageStreak = data[14];
 		// 15-17: buttonStates[3]
 		for (int i = 0; i < 3; i++)
 		{
@@ -2655,62 +2655,62 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 		{
 			GameScreen.claimedSlotsC[i] = data[21 + i];
 		}
-		// 31-34: menuIndexes[4]
+		// 31-34: equipped[4]
 		for (int i = 0; i < 4; i++)
 		{
-			GameScreen.menuIndexes[i] = data[31 + i];
+			GameScreen.equipped[i] = data[31 + i];
 		}
-		// 35-44: cellCosts[0]
+		// 35-44: itemLevels[0]
 		for (int i = 0; i < 10; i++)
 		{
-			GameScreen.cellCosts[0][i] = data[35 + i];
+			GameScreen.itemLevels[0][i] = data[35 + i];
 		}
-		// 45-52: cellCosts[1]
+		// 45-52: itemLevels[1]
 		for (int i = 0; i < 8; i++)
 		{
-			GameScreen.cellCosts[1][i] = data[45 + i];
+			GameScreen.itemLevels[1][i] = data[45 + i];
 		}
-		// 53-62: cellCosts[2]
+		// 53-62: itemLevels[2]
 		for (int i = 0; i < 10; i++)
 		{
-			GameScreen.cellCosts[2][i] = data[53 + i];
+			GameScreen.itemLevels[2][i] = data[53 + i];
 		}
-		// 63-66: backdrop[0]
+		// 63-66: resources[0]
 		for (int i = 0; i < 4; i++)
 		{
 			tmp[i] = data[63 + i];
 		}
-		GameScreen.backdrop[0] = GameUtil.toInt(tmp);
-		// 67-70: backdrop[1]
+		GameScreen.resources[0] = GameUtil.toInt(tmp);
+		// 67-70: resources[1]
 		for (int i = 0; i < 4; i++)
 		{
 			tmp[i] = data[67 + i];
 		}
-		GameScreen.backdrop[1] = GameUtil.toInt(tmp);
-		// 71-74: backdrop[2]
+		GameScreen.resources[1] = GameUtil.toInt(tmp);
+		// 71-74: resources[2]
 		for (int i = 0; i < 4; i++)
 		{
 			tmp[i] = data[71 + i];
 		}
-		GameScreen.backdrop[2] = GameUtil.toInt(tmp);
-		// 75-78: backdrop[3]
+		GameScreen.resources[2] = GameUtil.toInt(tmp);
+		// 75-78: resources[3]
 		for (int i = 0; i < 4; i++)
 		{
 			tmp[i] = data[75 + i];
 		}
-		GameScreen.backdrop[3] = GameUtil.toInt(tmp);
-		// 79-82: backdrop[4]
+		GameScreen.resources[3] = GameUtil.toInt(tmp);
+		// 79-82: resources[4]
 		for (int i = 0; i < 4; i++)
 		{
 			tmp[i] = data[79 + i];
 		}
-		GameScreen.backdrop[4] = GameUtil.toInt(tmp);
-		// 83-86: backdrop[5]
+		GameScreen.resources[4] = GameUtil.toInt(tmp);
+		// 83-86: resources[5]
 		for (int i = 0; i < 4; i++)
 		{
 			tmp[i] = data[83 + i];
 		}
-		GameScreen.backdrop[5] = GameUtil.toInt(tmp);
+		GameScreen.resources[5] = GameUtil.toInt(tmp);
 	}
 
 	/* ═══ Menu chính ═══ */
@@ -2899,9 +2899,9 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 			for (int i = 0; i < 4; i++)
 			{
 				g.drawString(GameTextTable.stageNames[optionIndex][i], 70, 146 + i * 26, 17);
-				// A slotData value of -1 (not cleared) maps to ratingNames[0]. The slotData index
+				// A stageRatings value of -1 (not cleared) maps to ratingNames[0]. The stageRatings index
 				// is chapter * 4 + stage.
-				g.drawString(GameTextTable.ratingNames[slotData[(optionIndex << 2) + i] + 1], 170, 146 + i * 26, 17);
+				g.drawString(GameTextTable.ratingNames[stageRatings[(optionIndex << 2) + i] + 1], 170, 146 + i * 26, 17);
 			}
 		} else
 		{
@@ -2912,7 +2912,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 			g.drawString("Tướng địch đã bị giết", 30, 150, 20);
 			g.drawString(bossKills + "", 150, 150, 20);
 			g.drawString("Chơi liên tục", 30, 180, 20);
-			g.drawString(chapter + "", 150, 180, 20);
+			g.drawString(stageStreak + "", 150, 180, 20);
 		}
 		drawSideFrame(g, 0, 216, 320, (byte) 2);
 	}
@@ -3329,19 +3329,19 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 		g.setClip(20, 36, rowWidths[0], 11);
 		g.drawImage(ImageBank.slots[barBgId], 20, 36, 20);
 		int cx = 20 + (rowWidths[0] + 10);
-		GameUtil.drawNumber(g, digitId, GameScreen.phase, cx, 47, numW, 1, -1, 36);
+		GameUtil.drawNumber(g, digitId, GameScreen.playerLevel, cx, 47, numW, 1, -1, 36);
 		rowY += 26;
 		// The second icon is the slot-1 treasure when slot 1 holds this row's treasure (0, 1, 5, 4
 		// for the rows below); otherwise it is the slot-2 icon.
-		drawStatRow(g, 20, 73, 1, statValues[0], statValues[1], statValues[2], iconSlots[0], GameScreen.menuIndexes[1] == 0 ? iconSlots[1] : iconSlots[2]);
+		drawStatRow(g, 20, 73, 1, statValues[0], statValues[1], statValues[2], iconSlots[0], GameScreen.equipped[1] == 0 ? iconSlots[1] : iconSlots[2]);
 		rowY += 26;
 		drawStatRow(g, 20, 99, 2, statValues[3], statValues[4], 0, iconSlots[0], 0);
 		rowY += 26;
-		drawStatRow(g, 20, 125, 3, statValues[5] + GameScreen.roundCount2, statValues[6], statValues[7], iconSlots[0], GameScreen.menuIndexes[1] == 1 ? iconSlots[1] : iconSlots[2]);
+		drawStatRow(g, 20, 125, 3, statValues[5] + GameScreen.attackGain, statValues[6], statValues[7], iconSlots[0], GameScreen.equipped[1] == 1 ? iconSlots[1] : iconSlots[2]);
 		rowY += 26;
-		drawStatRow(g, 20, 151, 4, statValues[8], statValues[9], statValues[10], iconSlots[0], GameScreen.menuIndexes[1] == 5 ? iconSlots[1] : iconSlots[2]);
+		drawStatRow(g, 20, 151, 4, statValues[8], statValues[9], statValues[10], iconSlots[0], GameScreen.equipped[1] == 5 ? iconSlots[1] : iconSlots[2]);
 		rowY += 26;
-		drawStatRow(g, 20, 177, 5, statValues[11], 0, statValues[12], iconSlots[0], GameScreen.menuIndexes[1] == 4 ? iconSlots[1] : iconSlots[2]);
+		drawStatRow(g, 20, 177, 5, statValues[11], 0, statValues[12], iconSlots[0], GameScreen.equipped[1] == 4 ? iconSlots[1] : iconSlots[2]);
 		rowY += 28;
 
 		// Nhãn trang bị
@@ -3351,20 +3351,20 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 		int labelX = 30 + (rowWidths[6] + 25);
 		g.setClip(0, 0, 240, 320);
 		// The colour index is level - 1: weapon levels 1..5 use rankColors, treasure and beast
-		// levels 1..3 use rankColors2. An equipped item must therefore be at least level 1.
-		drawLabelLine(g, labelX, 205, iconSlots[0], GameTextTable.weaponTexts[GameScreen.menuIndexes[0]], rankColors[GameScreen.cellCosts[0][GameScreen.menuIndexes[0]] - 1]);
+		// levels 1..3 use treasureRankColors. An equipped item must therefore be at least level 1.
+		drawLabelLine(g, labelX, 205, iconSlots[0], GameTextTable.weaponTexts[GameScreen.equipped[0]], rankColors[GameScreen.itemLevels[0][GameScreen.equipped[0]] - 1]);
 		rowY += 26;
-		if (GameScreen.menuIndexes[1] >= 0)
+		if (GameScreen.equipped[1] >= 0)
 		{
-			drawLabelLine(g, labelX, 231, iconSlots[1], GameTextTable.sealNames[GameScreen.menuIndexes[1]], rankColors2[GameScreen.cellCosts[1][GameScreen.menuIndexes[1]] - 1]);
+			drawLabelLine(g, labelX, 231, iconSlots[1], GameTextTable.sealNames[GameScreen.equipped[1]], treasureRankColors[GameScreen.itemLevels[1][GameScreen.equipped[1]] - 1]);
 			rowY += 26;
 		}
-		if (GameScreen.menuIndexes[2] >= 0)
+		if (GameScreen.equipped[2] >= 0)
 		{
-			drawLabelLine(g, labelX, rowY, iconSlots[2], GameTextTable.sealNames[GameScreen.menuIndexes[2]], rankColors2[GameScreen.cellCosts[1][GameScreen.menuIndexes[2]] - 1]);
+			drawLabelLine(g, labelX, rowY, iconSlots[2], GameTextTable.sealNames[GameScreen.equipped[2]], treasureRankColors[GameScreen.itemLevels[1][GameScreen.equipped[2]] - 1]);
 			rowY += 26;
 		}
-		drawLabelLine(g, labelX, rowY, GameScreen.attackRangeMin, GameTextTable.sealNames[GameScreen.menuIndexes[3] + 8], rankColors2[GameScreen.cellCosts[2][GameScreen.menuIndexes[3]] - 1]);
+		drawLabelLine(g, labelX, rowY, GameScreen.beastImage, GameTextTable.sealNames[GameScreen.equipped[3] + 8], treasureRankColors[GameScreen.itemLevels[2][GameScreen.equipped[3]] - 1]);
 
 		drawSideFrame(g, 0, 216, 320, (byte) 2);
 	}
@@ -3537,9 +3537,9 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 		if (GameScreen.freePlay)
 		{
 			nextState = -7;
-			// Free play uses frameCount 100 + column and fresh drop arrays. Story stages read
+			// Free play uses scriptId 100 + column and fresh drop arrays. Story stages read
 			// frame, time limit (times 10) and stage index from stageTable.
-			GameScreen.frameCount = (short) (levelCol + 100);
+			GameScreen.scriptId = (short) (levelCol + 100);
 			GameScreen.elapsedTicks2 = -2;
 			GameScreen.countdownLimit = -30;
 			GameScreen.currentTurn = 0;
@@ -3559,7 +3559,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 		} else
 		{
 			nextState = -7;
-			GameScreen.frameCount = Config.stageTable[(levelRow << 2) + levelCol][0];
+			GameScreen.scriptId = Config.stageTable[(levelRow << 2) + levelCol][0];
 			GameScreen.elapsedTicks2 = -1;
 			GameScreen.countdownLimit = (short) (Config.stageTable[(levelRow << 2) + levelCol][3] * 10);
 			GameScreen.currentTurn = 0;
@@ -3602,20 +3602,20 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 		g.drawImage(ImageBank.slots[menuIds[4]], 122, 40, 20);
 		for (int i = 1; i < 4; i++)
 		{
-			if (GameScreen.menuIndexes[i] >= 0)
+			if (GameScreen.equipped[i] >= 0)
 			{
-				// Slots 1 and 2 are treasures (cellCosts[1]). Slot 3 is the beast (cellCosts[2],
+				// Slots 1 and 2 are treasures (itemLevels[1]). Slot 3 is the beast (itemLevels[2],
 				// with names offset by 8).
-				g.setColor(rankColors2[GameScreen.cellCosts[i == 3 ? 2 : 1][GameScreen.menuIndexes[i]] - 1]);
-				g.drawString(GameTextTable.sealNames[i == 3 ? GameScreen.menuIndexes[i] + 8 : (int) GameScreen.menuIndexes[i]], 18, 56 + (i - 1) * 30 - titleFont.getHeight() / 2, 20);
+				g.setColor(treasureRankColors[GameScreen.itemLevels[i == 3 ? 2 : 1][GameScreen.equipped[i]] - 1]);
+				g.drawString(GameTextTable.sealNames[i == 3 ? GameScreen.equipped[i] + 8 : (int) GameScreen.equipped[i]], 18, 56 + (i - 1) * 30 - titleFont.getHeight() / 2, 20);
 			} else
 			{
 				g.setColor(0xFFFFFF);
 				g.drawString(GameTextTable.sealNames[20], 82, 56 + (i - 1) * 38 - titleFont.getHeight() / 2, 17);
 			}
 		}
-		g.setColor(rankColors[GameScreen.cellCosts[0][GameScreen.menuIndexes[0]] - 1]);
-		g.drawString(GameTextTable.weaponTexts[GameScreen.menuIndexes[0]], 56, 140 - titleFont.getHeight() / 2, 20);
+		g.setColor(rankColors[GameScreen.itemLevels[0][GameScreen.equipped[0]] - 1]);
+		g.drawString(GameTextTable.weaponTexts[GameScreen.equipped[0]], 56, 140 - titleFont.getHeight() / 2, 20);
 		for (int i = 0; i < 3; i++)
 		{
 			g.setClip(0, 0, 240, 320);
@@ -3635,7 +3635,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 		}
 		int numW = ImageBank.slots[digitId].getWidth() / 10;
 		int[] vals = new int[]
-		{ GameScreen.phase, statValues[0], statValues[3], statValues[5], statValues[8], statValues[11] };
+		{ GameScreen.playerLevel, statValues[0], statValues[3], statValues[5], statValues[8], statValues[11] };
 		for (int i = 0; i < 6; i++)
 		{
 			int barY = 170 + i * 18;
@@ -3676,7 +3676,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 			weaponIds[i] = -1;
 			weaponIds[i] = ImageBank.load("wuqi" + (i + 1));
 			// Owned means level above 0. An unowned weapon shows level-1 stats.
-			weaponOwned[i] = GameScreen.cellCosts[0][i] > 0;
+			weaponOwned[i] = GameScreen.itemLevels[0][i] > 0;
 		}
 		headerIds[0] = ImageBank.load("caidan_15");
 		if (title3Id == -1)
@@ -3691,8 +3691,8 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 		renderer.setup(180, 200, titleFont, 180, rowHeight << 1, 0, separators);
 		for (int i = 0; i < weaponIds.length; i++)
 		{
-			str[0] = GameTextTable.weaponTexts[i] + "  " + GameTextTable.weaponTexts[10] + (GameScreen.cellCosts[0][i] > 0 ? (int) GameScreen.cellCosts[0][i] : 0);
-			int[] prices = UnitBalance.computeBonus(null, (byte) i, GameScreen.cellCosts[0][i] > 0 ? GameScreen.cellCosts[0][i] : (byte) 1);
+			str[0] = GameTextTable.weaponTexts[i] + "  " + GameTextTable.weaponTexts[10] + (GameScreen.itemLevels[0][i] > 0 ? (int) GameScreen.itemLevels[0][i] : 0);
+			int[] prices = UnitBalance.computeBonus(null, (byte) i, GameScreen.itemLevels[0][i] > 0 ? GameScreen.itemLevels[0][i] : (byte) 1);
 			str[1] = GameTextTable.weaponTexts[11] + "+" + prices[0];
 			// prices[0] is always shown with "+". Entries 1..3 appear only when non-zero, with "+"
 			// only when positive.
@@ -3812,10 +3812,10 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 			// to reach their ownership flag and image.
 			if (i < 8)
 			{
-				weaponOwned[i] = GameScreen.cellCosts[1][i] > 0;
+				weaponOwned[i] = GameScreen.itemLevels[1][i] > 0;
 			} else
 			{
-				weaponOwned[i] = GameScreen.cellCosts[2][i - 8] > 0;
+				weaponOwned[i] = GameScreen.itemLevels[2][i - 8] > 0;
 			}
 		}
 		headerIds[0] = ImageBank.load("caidan_14");
@@ -3833,7 +3833,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 			renderer.setup(180, 160, titleFont, 180, rowHeight << 1, 0, separators);
 			for (int j = 0; j < 8; j++)
 			{
-				str[0] = GameTextTable.sealNames[j] + "  " + GameTextTable.sealNames[18] + (GameScreen.cellCosts[1][j] > 0 ? (int) GameScreen.cellCosts[1][j] : 0);
+				str[0] = GameTextTable.sealNames[j] + "  " + GameTextTable.sealNames[18] + (GameScreen.itemLevels[1][j] > 0 ? (int) GameScreen.itemLevels[1][j] : 0);
 				str[1] = GameTextTable.sealDescriptions[j];
 				renderer.setItem(j, str);
 			}
@@ -3846,7 +3846,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 			renderer.setup(180, 160, titleFont, 180, rowHeight << 1, 0, separators);
 			for (int j = 0; j < 10; j++)
 			{
-				str[0] = GameTextTable.sealNames[j + 8] + "  " + GameTextTable.sealNames[18] + (GameScreen.cellCosts[2][j] > 0 ? (int) GameScreen.cellCosts[2][j] : 0);
+				str[0] = GameTextTable.sealNames[j + 8] + "  " + GameTextTable.sealNames[18] + (GameScreen.itemLevels[2][j] > 0 ? (int) GameScreen.itemLevels[2][j] : 0);
 				str[1] = GameTextTable.sealDescriptions[j + 8];
 				renderer.setItem(j, str);
 			}
@@ -4003,7 +4003,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 					renderer.setup(180, 160, titleFont, 180, rowHeight << 1, 0, separators);
 					for (int j = 0; j < 8; j++)
 					{
-						str[0] = GameTextTable.sealNames[j] + "  " + GameTextTable.sealNames[18] + (GameScreen.cellCosts[1][j] > 0 ? (int) GameScreen.cellCosts[1][j] : 0);
+						str[0] = GameTextTable.sealNames[j] + "  " + GameTextTable.sealNames[18] + (GameScreen.itemLevels[1][j] > 0 ? (int) GameScreen.itemLevels[1][j] : 0);
 						str[1] = GameTextTable.sealDescriptions[j];
 						renderer.setItem(j, str);
 					}
@@ -4016,7 +4016,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 					renderer.setup(180, 160, titleFont, 180, rowHeight << 1, 0, separators);
 					for (int j = 0; j < 10; j++)
 					{
-						str[0] = GameTextTable.sealNames[j + 8] + "  " + GameTextTable.sealNames[18] + (GameScreen.cellCosts[2][j] > 0 ? (int) GameScreen.cellCosts[2][j] : 0);
+						str[0] = GameTextTable.sealNames[j + 8] + "  " + GameTextTable.sealNames[18] + (GameScreen.itemLevels[2][j] > 0 ? (int) GameScreen.itemLevels[2][j] : 0);
 						str[1] = GameTextTable.sealDescriptions[j + 8];
 						renderer.setItem(j, str);
 					}
@@ -4052,16 +4052,16 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 					case 3:
 						if (subTab == 0)
 						{
-							GameScreen.menuIndexes[1] = (byte) renderer.selected;
+							GameScreen.equipped[1] = (byte) renderer.selected;
 							// A treasure cannot sit in both slots; equipping it in one clears the
 							// other.
-							if (GameScreen.menuIndexes[1] == GameScreen.menuIndexes[2])
+							if (GameScreen.equipped[1] == GameScreen.equipped[2])
 							{
-								GameScreen.menuIndexes[2] = -1;
+								GameScreen.equipped[2] = -1;
 							}
 						} else
 						{
-							GameScreen.menuIndexes[3] = (byte) renderer.selected;
+							GameScreen.equipped[3] = (byte) renderer.selected;
 						}
 						menu.setText(GameTextTable.equipMessages[0]);
 						subState = 1;
@@ -4070,10 +4070,10 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 					case 4:
 						if (subTab == 0)
 						{
-							GameScreen.menuIndexes[2] = (byte) renderer.selected;
-							if (GameScreen.menuIndexes[2] == GameScreen.menuIndexes[1])
+							GameScreen.equipped[2] = (byte) renderer.selected;
+							if (GameScreen.equipped[2] == GameScreen.equipped[1])
 							{
-								GameScreen.menuIndexes[1] = -1;
+								GameScreen.equipped[1] = -1;
 							}
 							menu.setText(GameTextTable.equipMessages[0]);
 							subState = 1;
@@ -4164,14 +4164,14 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 		}
 		if (selIndex <= 9)
 		{
-			byte level = GameScreen.cellCosts[0][selIndex];
+			byte level = GameScreen.itemLevels[0][selIndex];
 			if (buyState == 1)
 			{
 				level--;
 			}
 			UnitBalance.computeBonus(null, selIndex, level);
 			int[] prices = UnitBalance.computeBonus(null, selIndex, (byte) (level + 1));
-			if (GameScreen.cellCosts[0][selIndex] >= 5)
+			if (GameScreen.itemLevels[0][selIndex] >= 5)
 			{
 				prices[0] = -1;
 			}
@@ -4198,10 +4198,10 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 			byte level2;
 			if (selIndex <= 17)
 			{
-				level2 = GameScreen.cellCosts[1][selIndex - 10];
+				level2 = GameScreen.itemLevels[1][selIndex - 10];
 			} else
 			{
-				level2 = GameScreen.cellCosts[2][selIndex - 18];
+				level2 = GameScreen.itemLevels[2][selIndex - 18];
 			}
 			if (buyState == 1)
 			{
@@ -4216,10 +4216,10 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 				dushu = level2 * 12;
 				jifen = level2;
 			}
-			g.setColor(GameScreen.backdrop[0] >= gold ? 16777215 : 16711680);
-			titleFont.stringWidth(GameTextTable.upgradeTexts[5] + GameScreen.backdrop[0] + " ");
-			g.setColor(GameScreen.backdrop[1] >= dushu ? 16777215 : 16711680);
-			g.setColor(GameScreen.backdrop[2] >= jifen ? 16777215 : 16711680);
+			g.setColor(GameScreen.resources[0] >= gold ? 16777215 : 16711680);
+			titleFont.stringWidth(GameTextTable.upgradeTexts[5] + GameScreen.resources[0] + " ");
+			g.setColor(GameScreen.resources[1] >= dushu ? 16777215 : 16711680);
+			g.setColor(GameScreen.resources[2] >= jifen ? 16777215 : 16711680);
 			if (buyState == 1 || buyState == 2)
 			{
 				int dialogY = 160 - (fontHeight + 10) / 2;
@@ -4254,42 +4254,42 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 							byte level;
 							// Weapons stop at level 5, so an upgrade needs a current level of 4 or
 							// less.
-							if ((level = GameScreen.cellCosts[0][selIndex]) > 4)
+							if ((level = GameScreen.itemLevels[0][selIndex]) > 4)
 							{
 								break;
 							}
 							int lingshou = level * 10;
 							int yuanshen = level * 3;
 							int gangtie = level - 2 > 0 ? level - 2 : 0;
-							if (GameScreen.backdrop[3] >= lingshou && GameScreen.backdrop[4] >= yuanshen && GameScreen.backdrop[5] >= gangtie)
+							if (GameScreen.resources[3] >= lingshou && GameScreen.resources[4] >= yuanshen && GameScreen.resources[5] >= gangtie)
 							{
-								GameScreen.backdrop[3] -= lingshou;
-								GameScreen.backdrop[4] -= yuanshen;
-								GameScreen.backdrop[5] -= gangtie;
-								GameScreen.cellCosts[0][selIndex]++;
+								GameScreen.resources[3] -= lingshou;
+								GameScreen.resources[4] -= yuanshen;
+								GameScreen.resources[5] -= gangtie;
+								GameScreen.itemLevels[0][selIndex]++;
 								// Vũ khí đạt cấp 3 mở khóa thêm bảo vật/thần thú
-								if (GameScreen.cellCosts[0][selIndex] == 3)
+								if (GameScreen.itemLevels[0][selIndex] == 3)
 								{
 									// Weapon 2 reaching level 3 unlocks beast 4. Weapon 3 reaching
 									// level 3 unlocks treasure 5 and, if 6 or more treasures are
 									// then owned, beast 6. Items already owned are left alone.
-									if (selIndex == 2 && GameScreen.cellCosts[2][4] <= 0)
+									if (selIndex == 2 && GameScreen.itemLevels[2][4] <= 0)
 									{
-										GameScreen.cellCosts[2][4] = 1;
-									} else if (selIndex == 3 && GameScreen.cellCosts[1][5] <= 0)
+										GameScreen.itemLevels[2][4] = 1;
+									} else if (selIndex == 3 && GameScreen.itemLevels[1][5] <= 0)
 									{
-										GameScreen.cellCosts[1][5] = 1;
+										GameScreen.itemLevels[1][5] = 1;
 										int count = 0;
-										for (int i = 0; i < GameScreen.cellCosts[1].length; ++i)
+										for (int i = 0; i < GameScreen.itemLevels[1].length; ++i)
 										{
-											if (GameScreen.cellCosts[1][i] > 0)
+											if (GameScreen.itemLevels[1][i] > 0)
 											{
 												++count;
 											}
 										}
-										if (GameScreen.cellCosts[2][6] <= 0 && count >= 6)
+										if (GameScreen.itemLevels[2][6] <= 0 && count >= 6)
 										{
-											GameScreen.cellCosts[2][6] = 1;
+											GameScreen.itemLevels[2][6] = 1;
 										}
 									}
 								}
@@ -4304,10 +4304,10 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 							byte level2;
 							if (selIndex <= 17)
 							{
-								level2 = GameScreen.cellCosts[1][selIndex - 10];
+								level2 = GameScreen.itemLevels[1][selIndex - 10];
 							} else
 							{
-								level2 = GameScreen.cellCosts[2][selIndex - 18];
+								level2 = GameScreen.itemLevels[2][selIndex - 18];
 							}
 							// Treasures and beasts stop at level 3.
 							if (level2 > 2)
@@ -4317,17 +4317,17 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 							int gold2 = level2 * 50;
 							int dushu2 = level2 * 12;
 							byte jifen2 = level2;
-							if (GameScreen.backdrop[0] >= gold2 && GameScreen.backdrop[1] >= dushu2 && GameScreen.backdrop[2] >= jifen2)
+							if (GameScreen.resources[0] >= gold2 && GameScreen.resources[1] >= dushu2 && GameScreen.resources[2] >= jifen2)
 							{
-								GameScreen.backdrop[0] -= gold2;
-								GameScreen.backdrop[1] -= dushu2;
-								GameScreen.backdrop[2] -= jifen2;
+								GameScreen.resources[0] -= gold2;
+								GameScreen.resources[1] -= dushu2;
+								GameScreen.resources[2] -= jifen2;
 								if (selIndex <= 17)
 								{
-									GameScreen.cellCosts[1][selIndex - 10]++;
+									GameScreen.itemLevels[1][selIndex - 10]++;
 								} else
 								{
-									GameScreen.cellCosts[2][selIndex - 18]++;
+									GameScreen.itemLevels[2][selIndex - 18]++;
 								}
 								store.write(2, saveData());
 								buyState = 1;
@@ -4641,25 +4641,25 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 			switch (purchaseId)
 			{
 				case 1:
-					GameScreen.backdrop[3] += 100;
-					GameScreen.backdrop[4] += 30;
-					GameScreen.backdrop[5] += 5;
+					GameScreen.resources[3] += 100;
+					GameScreen.resources[4] += 30;
+					GameScreen.resources[5] += 5;
 					break;
 				case 2:
-					GameScreen.backdrop[0] += 200;
-					GameScreen.backdrop[1] += 50;
-					GameScreen.backdrop[2] += 5;
+					GameScreen.resources[0] += 200;
+					GameScreen.resources[1] += 50;
+					GameScreen.resources[2] += 5;
 					break;
 				case 3:
 					// Adds 3 levels, capped at maxLevel. In battle the selected unit is rebuilt at
 					// the new level with full hp.
-					if ((GameScreen.phase += 3) > GameScreen.maxLevel)
+					if ((GameScreen.playerLevel += 3) > GameScreen.maxLevel)
 					{
-						GameScreen.phase = GameScreen.maxLevel;
+						GameScreen.playerLevel = GameScreen.maxLevel;
 					}
 					if (gameStarted)
 					{
-						screen.world.units[screen.world.selectedIndex].level = GameScreen.phase;
+						screen.world.units[screen.world.selectedIndex].level = GameScreen.playerLevel;
 						UnitBalance.initUnit(screen.world.units[screen.world.selectedIndex]);
 						screen.world.units[screen.world.selectedIndex].hp = screen.world.units[screen.world.selectedIndex].maxHp;
 					}
@@ -4675,11 +4675,11 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 					screen.setUnitState(screen.world.selectedIndex, (byte) 2);
 					GameScreen.power = GameScreen.maxPower;
 					screen.world.units[screen.world.selectedIndex].timer = 50;
-					if (++GameScreen.phase > GameScreen.maxLevel)
+					if (++GameScreen.playerLevel > GameScreen.maxLevel)
 					{
-						GameScreen.phase = GameScreen.maxLevel;
+						GameScreen.playerLevel = GameScreen.maxLevel;
 					}
-					screen.world.units[screen.world.selectedIndex].level = GameScreen.phase;
+					screen.world.units[screen.world.selectedIndex].level = GameScreen.playerLevel;
 					UnitBalance.initUnit(screen.world.units[screen.world.selectedIndex]);
 					screen.world.units[screen.world.selectedIndex].hp = screen.world.units[screen.world.selectedIndex].maxHp;
 					nextState = -7;
@@ -4693,42 +4693,42 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 						case 0:
 						{
 							int count = 50 + GameUtil.random(101);
-							GameScreen.backdrop[3] += count;
+							GameScreen.resources[3] += count;
 							screen.showFloatingText(screen.world.selectedIndex, GameTextTable.upgradeTexts[2] + count, Colors.notice);
 							break;
 						}
 						case 1:
 						{
 							int count = 15 + GameUtil.random(31);
-							GameScreen.backdrop[4] += count;
+							GameScreen.resources[4] += count;
 							screen.showFloatingText(screen.world.selectedIndex, GameTextTable.upgradeTexts[3] + count, Colors.notice);
 							break;
 						}
 						case 2:
 						{
 							int count = 3 + GameUtil.random(6);
-							GameScreen.backdrop[5] += count;
+							GameScreen.resources[5] += count;
 							screen.showFloatingText(screen.world.selectedIndex, GameTextTable.upgradeTexts[4] + count, Colors.notice);
 							break;
 						}
 						case 3:
 						{
 							int count = 100 + GameUtil.random(201);
-							GameScreen.backdrop[0] += count;
+							GameScreen.resources[0] += count;
 							screen.showFloatingText(screen.world.selectedIndex, GameTextTable.upgradeTexts[5] + count, Colors.notice);
 							break;
 						}
 						case 4:
 						{
 							int count = 25 + GameUtil.random(51);
-							GameScreen.backdrop[1] += count;
+							GameScreen.resources[1] += count;
 							screen.showFloatingText(screen.world.selectedIndex, GameTextTable.upgradeTexts[6] + count, Colors.notice);
 							break;
 						}
 						case 5:
 						{
 							int count = 3 + GameUtil.random(6);
-							GameScreen.backdrop[2] += count;
+							GameScreen.resources[2] += count;
 							screen.showFloatingText(screen.world.selectedIndex, GameTextTable.upgradeTexts[7] + count, Colors.notice);
 							break;
 						}
@@ -4743,7 +4743,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 				case 11:
 				case 12: // Mở khóa vũ khí 6..10 và trang bị luôn
 					// Ids 8..12 equip weapons 5..9 directly.
-					GameScreen.menuIndexes[0] = (byte) (purchaseId - 3);
+					GameScreen.equipped[0] = (byte) (purchaseId - 3);
 					if (gameStarted)
 					{
 						UnitBalance.initUnit(screen.world.units[screen.world.selectedIndex]);

@@ -10,27 +10,27 @@ public class GameScreen
 {
 	/* ===== Progress, saved in record 2 ===== */
 	/** Player level. */
-	public static byte phase = 1;
+	public static byte playerLevel = 1;
 	public static byte maxLevel = 15;
 	/** Experience gathered toward the next level. */
-	public static int roundCount;
+	public static int experience;
 	/** Attack the player has gained in this battle, shown on the stats screen. */
-	public static int roundCount2;
+	public static int attackGain;
 	public static byte[] buttonStates = new byte[] { -1, -1, -1 };
 	public static byte[] altSlots = new byte[] { -1, -1, -1 };
 	public static byte[] claimedSlotsC = new byte[] { -1, -1, -1, -1, -1, -1, -1, -1, -1, -1 };
 	/** Equipped weapon, treasure slots 1 and 2 (-1 empty) and beast. */
-	public static byte[] menuIndexes = new byte[] { 0, -1, -1, 0 };
+	public static byte[] equipped = new byte[] { 0, -1, -1, 0 };
 	/** Levels of the 10 weapons, 8 treasures and 10 beasts; 0 is not owned. */
-	public static byte[][] cellCosts = new byte[][] { { 1, 0, 0, 0, 0, 0, 0, 0, 0, 0 }, new byte[8], { 1, 0, 0, 0, 0, 0, 0, 0, 0, 0 } };
+	public static byte[][] itemLevels = new byte[][] { { 1, 0, 0, 0, 0, 0, 0, 0, 0, 0 }, new byte[8], { 1, 0, 0, 0, 0, 0, 0, 0, 0, 0 } };
 	/** Red, blue and gold souls, then Orex, spirit and immortal stones. */
-	public static int[] backdrop = new int[6];
+	public static int[] resources = new int[6];
 	public static boolean effectsOn = true;
 
 	/* ===== Stage setup ===== */
 	public static boolean freePlay;
 	/** Script id of the stage (Camera.initStage), or 100 + arena in free play. */
-	public static short frameCount;
+	public static short scriptId;
 	public static short elapsedTicks2;
 	/** Time limit in seconds; 0 or less is none. */
 	public static short countdownLimit;
@@ -61,21 +61,21 @@ public class GameScreen
 
 	/* ===== Player values written by UnitBalance ===== */
 	/** Attack ability: the chance in percent of a double hit. */
-	public static int difficulty;
+	public static int doubleHitChance;
 	/** Energy (EP): the size of the energy bar. */
-	public static int cameraX;
+	public static int maxEnergy;
 	/** Treasure effects: damage taken -10% a level, energy regain, life leech %, endless energy, speed. */
-	public static byte[] cooldowns = new byte[5];
+	public static byte[] treasureEffects = new byte[5];
 	public static boolean autoRepeat;
 	/** Image id per unit type, -1 while not loaded. */
-	public static int[] unitNames = new int[36];
+	public static int[] unitImages = new int[36];
 	public static byte[] cellValues = new byte[20];
 
 	/* ===== Image ids loaded when the battle starts ===== */
 	public static int loadingId = -1;
 	public static int number01Image, caidanImage, number3Image, xuecaoNumberImage, number05Image, hudPanelImage;
-	public static int bossIconImage, backgroundImage, cornerImage, gemImageA, gemImageB, attackRangeMin, itemCostM;
-	public static int hintImage, itemCostN, itemCostO, itemCostS, itemCostP = -1, barStripImage;
+	public static int bossIconImage, backgroundImage, cornerImage, gemImageA, gemImageB, beastImage, yingziImage;
+	public static int hintImage, word0Image, word1Image, wordLevelImage, beastWordImage = -1, barStripImage;
 
 	/** Ground colours of maps 1..7. */
 	private static final int[] groundColors = { 0x3A5A2A, 0x4A6A3A, 0x6A5A3A, 0x2A4A5A, 0x5A3A3A, 0x3A3A5A, 0x5A5A5A };
@@ -89,7 +89,7 @@ public class GameScreen
 	/** State to take on at the next refresh (42: the player gave up). */
 	public int pendingState;
 	/** Frames each digit key has been held, -1 when up. */
-	public int[] frameCount2 = new int[] { -1, -1, -1, -1, -1, -1, -1, -1, -1, -1 };
+	public int[] keyHeldFrames = new int[] { -1, -1, -1, -1, -1, -1, -1, -1, -1, -1 };
 	private int[] vars = new int[8];
 	private int timer;
 	private int secondsLeft;
@@ -122,11 +122,11 @@ public class GameScreen
 
 	public void init()
 	{
-		int map = freePlay ? frameCount - 99 : Config.stageTable[level][2];
+		int map = freePlay ? scriptId - 99 : Config.stageTable[level][2];
 		world = new GameWorld(map, 30, 40);
-		for (int i = 0; i < unitNames.length; i++)
+		for (int i = 0; i < unitImages.length; i++)
 		{
-			unitNames[i] = -1;
+			unitImages[i] = -1;
 		}
 		Panel p = new Panel((short) 0);
 		UnitBalance.initUnit(p);
@@ -154,7 +154,7 @@ public class GameScreen
 			currentState = pendingState;
 			pendingState = 0;
 		}
-		maxPower = cameraX;
+		maxPower = maxEnergy;
 		power = Math.min(power, maxPower);
 	}
 
@@ -182,7 +182,7 @@ public class GameScreen
 		{
 			return;
 		}
-		frameCount2[key] = 0;
+		keyHeldFrames[key] = 0;
 		switch (key)
 		{
 			case 1:
@@ -207,7 +207,7 @@ public class GameScreen
 	{
 		if (key >= 0 && key <= 9)
 		{
-			frameCount2[key] = -1;
+			keyHeldFrames[key] = -1;
 		}
 		if (key == 9)
 		{
@@ -315,9 +315,9 @@ public class GameScreen
 		move(p);
 		if (GameCanvas.tick % 10 == 0)
 		{
-			addPower(1 + cooldowns[1]);
+			addPower(1 + treasureEffects[1]);
 		}
-		if (cooldowns[3] > 0)
+		if (treasureEffects[3] > 0)
 		{
 			power = maxPower;
 		}
@@ -360,21 +360,21 @@ public class GameScreen
 		camera.updateView();
 	}
 
-	/** Moves the player by the held direction keys; the wind seal (cooldowns[4]) adds speed. */
+	/** Moves the player by the held direction keys; the wind seal (treasureEffects[4]) adds speed. */
 	private void move(Panel p)
 	{
-		int step = p.speed / 2 + cooldowns[4] / 2;
-		int dx = (frameCount2[6] >= 0 ? step : 0) - (frameCount2[4] >= 0 ? step : 0);
-		int dy = (frameCount2[8] >= 0 ? step : 0) - (frameCount2[2] >= 0 ? step : 0);
+		int step = p.speed / 2 + treasureEffects[4] / 2;
+		int dx = (keyHeldFrames[6] >= 0 ? step : 0) - (keyHeldFrames[4] >= 0 ? step : 0);
+		int dy = (keyHeldFrames[8] >= 0 ? step : 0) - (keyHeldFrames[2] >= 0 ? step : 0);
 		p.x = Math.max(16, Math.min(world.width() - 16, p.x + dx));
 		p.y = Math.max(32, Math.min(world.height() - 8, p.y + dy));
 		if (dx != 0)
 		{
 			p.facing = dx > 0 ? 1 : 0;
 		}
-		for (int k = 0; k < frameCount2.length; k++)
+		for (int k = 0; k < keyHeldFrames.length; k++)
 		{
-			frameCount2[k] += frameCount2[k] >= 0 ? 1 : 0;
+			keyHeldFrames[k] += keyHeldFrames[k] >= 0 ? 1 : 0;
 		}
 	}
 
@@ -410,7 +410,7 @@ public class GameScreen
 				e.timer = 25;
 				if (p.timer == 0 && p.state != 4)
 				{
-					p.hp -= e.atk * (100 - 10 * cooldowns[0]) / 100;
+					p.hp -= e.atk * (100 - 10 * treasureEffects[0]) / 100;
 					addPower(2);
 				}
 			}
@@ -460,9 +460,9 @@ public class GameScreen
 		Panel p = player();
 		e.hp -= amount;
 		addPower(2);
-		if (cooldowns[2] > 0)
+		if (treasureEffects[2] > 0)
 		{
-			p.hp = Math.min(p.maxHp, p.hp + amount * cooldowns[2] / 100);
+			p.hp = Math.min(p.maxHp, p.hp + amount * treasureEffects[2] / 100);
 		}
 		if (e.hp <= 0)
 		{
@@ -482,7 +482,7 @@ public class GameScreen
 		}
 		int kind = GameUtil.random(6);
 		int count = 1 + GameUtil.random(3);
-		backdrop[kind] += count;
+		resources[kind] += count;
 		showFloatingText(world.selectedIndex, GameTextTable.upgradeTexts[2 + (kind + 3) % 6] + "+" + count, Colors.notice);
 		gainExperience(e.type >= 16 ? 40 : 10);
 	}
@@ -490,11 +490,11 @@ public class GameScreen
 	/** Experience raises the level by one each time it reaches level * 50, up to maxLevel. */
 	public void gainExperience(int amount)
 	{
-		roundCount += GameCanvas.config.isPurchased(4) ? amount * 2 : amount;
-		while (phase < maxLevel && roundCount >= phase * 50)
+		experience += GameCanvas.config.isPurchased(4) ? amount * 2 : amount;
+		while (playerLevel < maxLevel && experience >= playerLevel * 50)
 		{
-			roundCount -= phase * 50;
-			phase++;
+			experience -= playerLevel * 50;
+			playerLevel++;
 			Panel p = player();
 			int lost = p.maxHp - p.hp;
 			UnitBalance.initUnit(p);
@@ -515,7 +515,7 @@ public class GameScreen
 		}
 		attackWait = 3;
 		Panel p = player();
-		hitBox(reach(p), GameUtil.random(100) < difficulty ? p.atk * 2 : p.atk);
+		hitBox(reach(p), GameUtil.random(100) < doubleHitChance ? p.atk * 2 : p.atk);
 	}
 
 	/** Key 1: with a full energy bar, hits every enemy on screen and empties the bar. */
@@ -540,7 +540,7 @@ public class GameScreen
 			return;
 		}
 		power -= cost;
-		for (int n = 0; n < 3 + cooldowns[4]; n++)
+		for (int n = 0; n < 3 + treasureEffects[4]; n++)
 		{
 			hitBox(reach(p), p.boost / 2);
 		}
@@ -552,8 +552,8 @@ public class GameScreen
 	 */
 	private void beast()
 	{
-		int b = menuIndexes[3];
-		int lv = cellCosts[2][b];
+		int b = equipped[3];
+		int lv = itemLevels[2][b];
 		if (beastWait > 0 || lv <= 0)
 		{
 			return;
@@ -615,7 +615,7 @@ public class GameScreen
 		}
 		for (int i = 0; i < 2 + wave; i++)
 		{
-			spawn(arenaTypes[frameCount - 100]);
+			spawn(arenaTypes[scriptId - 100]);
 		}
 	}
 
@@ -631,19 +631,19 @@ public class GameScreen
 		{
 			Panel p = player();
 			byte rating = (byte) Math.min(5, 1 + p.hp * 3 / p.maxHp + (secondsLeft * 2 > countdownLimit ? 1 : 0));
-			if (rating > GameCanvas.slotData[level])
+			if (rating > GameCanvas.stageRatings[level])
 			{
-				GameCanvas.slotData[level] = rating;
+				GameCanvas.stageRatings[level] = rating;
 			}
 			if (canvas.unlockedLevel <= level)
 			{
 				canvas.unlockedLevel = (byte) (level + 1);
 			}
-			GameCanvas.chapter++;
-			GameCanvas.store.write(3, GameCanvas.slotData);
+			GameCanvas.stageStreak++;
+			GameCanvas.store.write(3, GameCanvas.stageRatings);
 		} else if (!won)
 		{
-			GameCanvas.chapter = 0;
+			GameCanvas.stageStreak = 0;
 		}
 		GameCanvas.store.write(2, canvas.saveData());
 		currentState = 44;
@@ -659,15 +659,15 @@ public class GameScreen
 			return;
 		}
 		disposed = true;
-		int[] ids = { number01Image, caidanImage, number3Image, xuecaoNumberImage, number05Image, hudPanelImage, bossIconImage, backgroundImage, cornerImage, gemImageA, gemImageB, attackRangeMin, itemCostM, hintImage, itemCostN, itemCostO, itemCostS, itemCostP, barStripImage };
+		int[] ids = { number01Image, caidanImage, number3Image, xuecaoNumberImage, number05Image, hudPanelImage, bossIconImage, backgroundImage, cornerImage, gemImageA, gemImageB, beastImage, yingziImage, hintImage, word0Image, word1Image, wordLevelImage, beastWordImage, barStripImage };
 		for (int i = 0; i < ids.length; i++)
 		{
 			ImageBank.release(ids[i]);
 		}
-		for (int i = 0; i < unitNames.length; i++)
+		for (int i = 0; i < unitImages.length; i++)
 		{
-			ImageBank.release(unitNames[i]);
-			unitNames[i] = -1;
+			ImageBank.release(unitImages[i]);
+			unitImages[i] = -1;
 		}
 		EventQueue.clear();
 		frozen = false;
@@ -711,12 +711,12 @@ public class GameScreen
 			}
 			int sx = u.x - cx;
 			int sy = u.y - cy;
-			image(g, itemCostM, sx, sy, Graphics.VCENTER | Graphics.HCENTER);
+			image(g, yingziImage, sx, sy, Graphics.VCENTER | Graphics.HCENTER);
 			g.setColor(i == world.selectedIndex ? (u.timer % 4 < 2 ? 0x3060FF : 0xFFFFFF) : (frozen ? 0x80E0FF : 0xD03020));
 			g.fillRect(sx - 12, sy - 32, 24, 32);
-			if (u.type >= 6 && u.type < unitNames.length)
+			if (u.type >= 6 && u.type < unitImages.length)
 			{
-				image(g, unitNames[u.type], sx, sy, Graphics.BOTTOM | Graphics.HCENTER);
+				image(g, unitImages[u.type], sx, sy, Graphics.BOTTOM | Graphics.HCENTER);
 			}
 			g.setColor(0x00FF00);
 			g.fillRect(sx - 12, sy - 36, 24 * Math.max(0, u.hp) / Math.max(1, u.maxHp), 2);
@@ -743,7 +743,7 @@ public class GameScreen
 		g.setColor(0x2080FF);
 		g.fillRect(5, 12, 100 * power / Math.max(1, maxPower), 5);
 		g.setColor(0xFFFFFF);
-		g.drawString("Lv " + phase, 110, 2, 20);
+		g.drawString("Lv " + playerLevel, 110, 2, 20);
 		if (countdownLimit > 0)
 		{
 			g.drawString(secondsLeft / 60 + ":" + (secondsLeft % 60 < 10 ? "0" : "") + secondsLeft % 60, 236, 2, 24);
@@ -753,9 +753,9 @@ public class GameScreen
 		{
 			g.drawString(GameTextTable.resultLabels[1] + ": " + wave, 236, 20, 24);
 		}
-		if (beastWait == 0 && cellCosts[2][menuIndexes[3]] > 0)
+		if (beastWait == 0 && itemLevels[2][equipped[3]] > 0)
 		{
-			image(g, attackRangeMin, 236, 316, 40);
+			image(g, beastImage, 236, 316, 40);
 		}
 		if (goTimer > 0)
 		{
@@ -763,9 +763,9 @@ public class GameScreen
 		}
 		if (levelUpTimer > 0)
 		{
-			image(g, itemCostS, p.x - cx, p.y - cy - 60, 33);
+			image(g, wordLevelImage, p.x - cx, p.y - cy - 60, 33);
 			g.setColor(0xFFFF00);
-			g.drawString("Level " + phase, p.x - cx, p.y - cy - 40, 33);
+			g.drawString("Level " + playerLevel, p.x - cx, p.y - cy - 40, 33);
 		}
 		if (floatTimer > 0 && GameWorld.units[floatUnit] != null)
 		{
@@ -773,7 +773,7 @@ public class GameScreen
 		}
 		if (currentState == 40)
 		{
-			String title = freePlay ? GameTextTable.freeStageNames[frameCount - 100] : GameTextTable.stageNames[level / 4][level % 4];
+			String title = freePlay ? GameTextTable.freeStageNames[scriptId - 100] : GameTextTable.stageNames[level / 4][level % 4];
 			GameUtil.drawOutlinedString(g, title, 120, 150, 17, 0xFFFFFF, 0);
 		}
 		if (showMap)

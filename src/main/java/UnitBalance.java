@@ -650,11 +650,11 @@ public final class UnitBalance {
         }
 
         // A -1 entry means the image for this type is not loaded yet. The name is "tx" plus the
-        // type number, e.g. "tx16". unitNames must hold at least 36 entries.
+        // type number, e.g. "tx16". unitImages must hold at least 36 entries.
         if (unit.type >= 6 && unit.type <= 35) {
-            if (GameScreen.unitNames[unit.type] == -1) {
+            if (GameScreen.unitImages[unit.type] == -1) {
                 // load once per type
-                GameScreen.unitNames[unit.type] = ImageBank.load("tx" + unit.type);
+                GameScreen.unitImages[unit.type] = ImageBank.load("tx" + unit.type);
             }
         }
 
@@ -709,8 +709,8 @@ public final class UnitBalance {
 
     /**
      * Adjusts a unit by type from the current GameScreen. Types 40, 61, 62 and 63 get a single
-     * tweak. Types 0 to 5 get their full stats here, which also resets statDisplay, the cooldowns,
-     * difficulty and cameraX.
+     * tweak. Types 0 to 5 get their full stats here, which also resets statValues, the treasureEffects,
+     * doubleHitChance and maxEnergy.
      */
     public static void initUnit(Panel unit) {
         switch (unit.type) {
@@ -742,13 +742,13 @@ public final class UnitBalance {
 
         if (unit.type <= 5) {
             int i;
-            // statDisplay layout as used here: 0 to 2 hold hp (total, slot bonus, level delta), 3
-            // and 4 camera, 5 to 7 atk, 8 to 10 difficulty, and 11 and 12 speed. Clearing it first
+            // statValues layout as used here: 0 to 2 hold hp (total, slot bonus, level delta), 3
+            // and 4 maxEnergy, 5 to 7 atk, 8 to 10 doubleHitChance, and 11 and 12 speed. Clearing it first
             // makes any slot this call does not write show 0.
             for (i = 0; i < GameCanvas.statValues.length; i++) {
                 GameCanvas.statValues[i] = 0;
             }
-            unit.level = GameScreen.phase;
+            unit.level = GameScreen.playerLevel;
             unit.stats.baseY = -18;
             unit.stats.form = 5;
             unit.moveMode = 2;
@@ -756,27 +756,27 @@ public final class UnitBalance {
             unit.width = 48;
             unit.active = 0;
             unit.speed = 8;
-            // With level 7: hp is 500 + 735 = 1235, atk is 70, and the difficulty below is 14 / 5
+            // With level 7: hp is 500 + 735 = 1235, atk is 70, and the doubleHitChance below is 14 / 5
             // = 2.
             unit.hp = 500 + unit.level * 105;
             unit.atk = (short)(unit.level * 10);
-            GameScreen.difficulty = (byte)((unit.level << 1) / 5);
-            GameScreen.cameraX = 100;
+            GameScreen.doubleHitChance = (byte)((unit.level << 1) / 5);
+            GameScreen.maxEnergy = 100;
 
-            for (i = 0; i < GameScreen.cooldowns.length; i++) {
-                GameScreen.cooldowns[i] = 0;
+            for (i = 0; i < GameScreen.treasureEffects.length; i++) {
+                GameScreen.treasureEffects[i] = 0;
             }
             // Cleared before the slots run because only applyLevelBonus index 1 sets it. Without
             // this, a value from an earlier unit would reach bonusA below.
             pendingBonus = 0;
             // Apply bonuses for slots 0,1,2
-            computeBonus(unit, GameScreen.menuIndexes[0], (byte)0);
+            computeBonus(unit, GameScreen.equipped[0], (byte)0);
             // Order matters here. The flat additions from slot 0 land first, so the percentage
             // increases in applyLevelBonus scale them too. If both cells name the same index, the
             // effect applies twice, and the display slot and pendingBonus keep only the second
             // call's values.
-            applyLevelBonus(unit, GameScreen.menuIndexes[1]);
-            applyLevelBonus(unit, GameScreen.menuIndexes[2]);
+            applyLevelBonus(unit, GameScreen.equipped[1]);
+            applyLevelBonus(unit, GameScreen.equipped[2]);
 
             // Uses the final atk after both slot steps. atk 200 with pendingBonus 60 gives 200 *
             // 110 / 100 = 220.
@@ -784,108 +784,108 @@ public final class UnitBalance {
             // * 10 / 10 cancels, so boost equals atk.
             unit.boost = (short)((unit.atk * 10) / 10);
 
-            // Prepare statDisplay array for bonus display
+            // Prepare statValues array for bonus display
             GameCanvas.statValues[0] = unit.hp;
-            GameCanvas.statValues[3] = GameScreen.cameraX;
+            GameCanvas.statValues[3] = GameScreen.maxEnergy;
             GameCanvas.statValues[5] = unit.atk;
-            GameCanvas.statValues[8] = GameScreen.difficulty;
+            GameCanvas.statValues[8] = GameScreen.doubleHitChance;
             GameCanvas.statValues[11] = unit.speed;
         }
     }
 
     /**
-     * Returns {atk, difficulty, hp, camera} bonuses for slot 0 to 9. Entries a slot does not give
+     * Returns {atk, doubleHitChance, hp, maxEnergy} bonuses for slot 0 to 9. Entries a slot does not give
      * stay 0, and an unknown slot returns all zeros.
      */
     public static int[] computeBonus(Panel unit, byte slot, byte amount) {
         int[] results = new int[4];
         int atkBonus = 0;
         int hpBonus = 0;
-        int cameraBonus = 0;
-        int difficultyBonus = 0;
+        int energyBonus = 0;
+        int doubleHitBonus = 0;
 
         // Only a zero or negative amount falls back to the table, so a positive amount overrides
         // it. Slots outside 0 to 9 keep the given amount but match no case below.
         if (amount <= 0 && slot >= 0 && slot <= 9) {
             // fall back to the table value when no amount is given
-            amount = GameScreen.cellCosts[0][slot];
+            amount = GameScreen.itemLevels[0][slot];
         }
 
             switch (slot) {
-                // With amount 2 this adds 130 atk and 20 difficulty.
-                case 0: atkBonus = 50 + amount * 40; difficultyBonus = 10 + amount * 5; break;
-                // << 2 multiplies by 4, so amount 2 gives difficulty 13.
-                case 1: atkBonus = 70 + amount * 50; difficultyBonus = 5 + (amount << 2); break;
-                case 2: atkBonus = 100 + amount * 60; difficultyBonus = 5 + amount * 3; hpBonus = amount * 150; break;
-                case 3: atkBonus = 120 + amount * 80; difficultyBonus = 5 + (amount << 1); cameraBonus = amount * 20; break;
+                // With amount 2 this adds 130 atk and 20 doubleHitChance.
+                case 0: atkBonus = 50 + amount * 40; doubleHitBonus = 10 + amount * 5; break;
+                // << 2 multiplies by 4, so amount 2 gives doubleHitChance 13.
+                case 1: atkBonus = 70 + amount * 50; doubleHitBonus = 5 + (amount << 2); break;
+                case 2: atkBonus = 100 + amount * 60; doubleHitBonus = 5 + amount * 3; hpBonus = amount * 150; break;
+                case 3: atkBonus = 120 + amount * 80; doubleHitBonus = 5 + (amount << 1); energyBonus = amount * 20; break;
                 // The hp bonus is negative here, so amount 2 costs 100 hp.
-                case 4: atkBonus = 150 + amount * 120; difficultyBonus = amount + 5; hpBonus = amount * -50; break;
+                case 4: atkBonus = 150 + amount * 120; doubleHitBonus = amount + 5; hpBonus = amount * -50; break;
                 // Slots 5 to 9 use fixed values and ignore amount.
-                case 5: atkBonus = 250; difficultyBonus = 10; cameraBonus = 50; hpBonus = 200; break;
-                case 6: atkBonus = 350; difficultyBonus = 12; cameraBonus = 60; hpBonus = 400; break;
-                case 7: atkBonus = 450; difficultyBonus = 15; cameraBonus = 70; hpBonus = 600; break;
-                case 8: atkBonus = 550; difficultyBonus = 17; cameraBonus = 80; hpBonus = 800; break;
-                case 9: atkBonus = 650; difficultyBonus = 20; cameraBonus = 100; hpBonus = 1000; break;
+                case 5: atkBonus = 250; doubleHitBonus = 10; energyBonus = 50; hpBonus = 200; break;
+                case 6: atkBonus = 350; doubleHitBonus = 12; energyBonus = 60; hpBonus = 400; break;
+                case 7: atkBonus = 450; doubleHitBonus = 15; energyBonus = 70; hpBonus = 600; break;
+                case 8: atkBonus = 550; doubleHitBonus = 17; energyBonus = 80; hpBonus = 800; break;
+                case 9: atkBonus = 650; doubleHitBonus = 20; energyBonus = 100; hpBonus = 1000; break;
                 default: break;
             }
 
             // With a null unit the bonus is only computed and shown. Neither the unit nor
-            // GameScreen.difficulty or GameScreen.cameraX changes, but the results array and
-            // statDisplay are still filled.
+            // GameScreen.doubleHitChance or GameScreen.maxEnergy changes, but the results array and
+            // statValues are still filled.
             if (unit != null) {
             
         switch (slot) {
                     case 0:
                         unit.atk = (short)(unit.atk + atkBonus);
-                        GameScreen.difficulty += difficultyBonus;
+                        GameScreen.doubleHitChance += doubleHitBonus;
                         break;
                     case 1:
                         unit.atk = (short)(unit.atk + atkBonus);
-                        GameScreen.difficulty += difficultyBonus;
+                        GameScreen.doubleHitChance += doubleHitBonus;
                         break;
                     case 2:
                         unit.atk = (short)(unit.atk + atkBonus);
-                        GameScreen.difficulty += difficultyBonus;
+                        GameScreen.doubleHitChance += doubleHitBonus;
                         unit.hp = unit.hp + hpBonus;
                         break;
                     case 3:
                         unit.atk = (short)(unit.atk + atkBonus);
-                        GameScreen.difficulty += difficultyBonus;
-                        GameScreen.cameraX += cameraBonus;
+                        GameScreen.doubleHitChance += doubleHitBonus;
+                        GameScreen.maxEnergy += energyBonus;
                         break;
                     case 4:
                         unit.atk = (short)(unit.atk + atkBonus);
-                        GameScreen.difficulty += difficultyBonus;
+                        GameScreen.doubleHitChance += doubleHitBonus;
                         unit.hp = unit.hp + hpBonus;
                         break;
                     case 5:
                         unit.atk = (short)(unit.atk + atkBonus);
-                        GameScreen.difficulty += difficultyBonus;
-                        GameScreen.cameraX += cameraBonus;
+                        GameScreen.doubleHitChance += doubleHitBonus;
+                        GameScreen.maxEnergy += energyBonus;
                         unit.hp = unit.hp + hpBonus;
                         break;
                     case 6:
                         unit.atk = (short)(unit.atk + atkBonus);
-                        GameScreen.difficulty += difficultyBonus;
-                        GameScreen.cameraX += cameraBonus;
+                        GameScreen.doubleHitChance += doubleHitBonus;
+                        GameScreen.maxEnergy += energyBonus;
                         unit.hp = unit.hp + hpBonus;
                         break;
                     case 7:
                         unit.atk = (short)(unit.atk + atkBonus);
-                        GameScreen.difficulty += difficultyBonus;
-                        GameScreen.cameraX += cameraBonus;
+                        GameScreen.doubleHitChance += doubleHitBonus;
+                        GameScreen.maxEnergy += energyBonus;
                         unit.hp = unit.hp + hpBonus;
                         break;
                     case 8:
                         unit.atk = (short)(unit.atk + atkBonus);
-                        GameScreen.difficulty += difficultyBonus;
-                        GameScreen.cameraX += cameraBonus;
+                        GameScreen.doubleHitChance += doubleHitBonus;
+                        GameScreen.maxEnergy += energyBonus;
                         unit.hp = unit.hp + hpBonus;
                         break;
                     case 9:
                         unit.atk = (short)(unit.atk + atkBonus);
-                        GameScreen.difficulty += difficultyBonus;
-                        GameScreen.cameraX += cameraBonus;
+                        GameScreen.doubleHitChance += doubleHitBonus;
+                        GameScreen.maxEnergy += energyBonus;
                         unit.hp = unit.hp + hpBonus;
                         break;
                     default:
@@ -894,16 +894,16 @@ public final class UnitBalance {
                 }
             } 
             switch (slot) {
-                case 0: results[0] = atkBonus; results[1] = difficultyBonus; break;
-                case 1: results[0] = atkBonus; results[1] = difficultyBonus; break;
-                case 2: results[0] = atkBonus; results[1] = difficultyBonus; results[2] = hpBonus; break;
-                case 3: results[0] = atkBonus; results[1] = difficultyBonus; results[3] = cameraBonus; break;
-                case 4: results[0] = atkBonus; results[1] = difficultyBonus; results[2] = hpBonus; break;
-                case 5: results[0] = atkBonus; results[1] = difficultyBonus; results[3] = cameraBonus; results[2] = hpBonus; break;
-                case 6: results[0] = atkBonus; results[1] = difficultyBonus; results[3] = cameraBonus; results[2] = hpBonus; break;
-                case 7: results[0] = atkBonus; results[1] = difficultyBonus; results[3] = cameraBonus; results[2] = hpBonus; break;
-                case 8: results[0] = atkBonus; results[1] = difficultyBonus; results[3] = cameraBonus; results[2] = hpBonus; break;
-                case 9: results[0] = atkBonus; results[1] = difficultyBonus; results[3] = cameraBonus; results[2] = hpBonus; break;
+                case 0: results[0] = atkBonus; results[1] = doubleHitBonus; break;
+                case 1: results[0] = atkBonus; results[1] = doubleHitBonus; break;
+                case 2: results[0] = atkBonus; results[1] = doubleHitBonus; results[2] = hpBonus; break;
+                case 3: results[0] = atkBonus; results[1] = doubleHitBonus; results[3] = energyBonus; break;
+                case 4: results[0] = atkBonus; results[1] = doubleHitBonus; results[2] = hpBonus; break;
+                case 5: results[0] = atkBonus; results[1] = doubleHitBonus; results[3] = energyBonus; results[2] = hpBonus; break;
+                case 6: results[0] = atkBonus; results[1] = doubleHitBonus; results[3] = energyBonus; results[2] = hpBonus; break;
+                case 7: results[0] = atkBonus; results[1] = doubleHitBonus; results[3] = energyBonus; results[2] = hpBonus; break;
+                case 8: results[0] = atkBonus; results[1] = doubleHitBonus; results[3] = energyBonus; results[2] = hpBonus; break;
+                case 9: results[0] = atkBonus; results[1] = doubleHitBonus; results[3] = energyBonus; results[2] = hpBonus; break;
                 default: break;
             }
 
@@ -912,26 +912,26 @@ public final class UnitBalance {
         // These display slots are written on every call. With a null unit they still get the
         // bonuses, and with an unknown slot they become 0.
         GameCanvas.statValues[1] = hpBonus;
-        GameCanvas.statValues[4] = cameraBonus;
+        GameCanvas.statValues[4] = energyBonus;
         GameCanvas.statValues[6] = atkBonus;
-        GameCanvas.statValues[9] = difficultyBonus;
+        GameCanvas.statValues[9] = doubleHitBonus;
         return results;
     }
 
     /**
-     * Applies one upgrade, index 0 to 7, with its amount from frameTable[1]. Other indexes do
-     * nothing. Indexes 0 and 1 scale by percentage, and the rest set a cooldown entry or add flat.
+     * Applies one upgrade, index 0 to 7, with its amount from itemLevels[1]. Other indexes do
+     * nothing. Indexes 0 and 1 scale by percentage, and the rest set a treasureEffects entry or add flat.
      */
     private static void applyLevelBonus(Panel unit, byte index) {
         byte amount = 0;
         if (index >= 0 && index <= 7) {
-            amount = GameScreen.cellCosts[1][index];
+            amount = GameScreen.itemLevels[1][index];
         }
 
         switch (index) {
             case 0:
                 // The old value is kept in the display slot, then replaced by the difference, so
-                // statDisplay[2] ends as the hp gained. hp 1000 with amount 2 gains 300.
+                // statValues[2] ends as the hp gained. hp 1000 with amount 2 gains 300.
                 GameCanvas.statValues[2] = unit.hp;
                 unit.hp = unit.hp + (unit.hp * amount * 15) / 100;
                 GameCanvas.statValues[2] = unit.hp - GameCanvas.statValues[2];
@@ -946,28 +946,28 @@ public final class UnitBalance {
                 pendingBonus = (byte)(amount * 30);
                 break;
             case 2:
-                // Indexes 2, 3, 6 and 7 map to cooldowns 0, 1, 2 and 3 in that order.
-                GameScreen.cooldowns[0] = amount;
+                // Indexes 2, 3, 6 and 7 map to treasureEffects 0, 1, 2 and 3 in that order.
+                GameScreen.treasureEffects[0] = amount;
                 break;
             case 3:
-                GameScreen.cooldowns[1] = amount;
+                GameScreen.treasureEffects[1] = amount;
                 break;
             case 4:
-                // amount 3 adds 4 to speed and sets cooldowns[4] to 7.
+                // amount 3 adds 4 to speed and sets treasureEffects[4] to 7.
                 unit.speed += amount + 1;
                 GameCanvas.statValues[12] = amount + 1;
-                GameScreen.cooldowns[4] = (byte)(1 + (amount << 1));
+                GameScreen.treasureEffects[4] = (byte)(1 + (amount << 1));
                 break;
             case 5:
-                // amount 2 adds 10, and statDisplay[10] holds that same increase.
-                GameScreen.difficulty += amount * 5;
+                // amount 2 adds 10, and statValues[10] holds that same increase.
+                GameScreen.doubleHitChance += amount * 5;
                 GameCanvas.statValues[10] = amount * 5;
                 break;
             case 6:
-                GameScreen.cooldowns[2] = amount;
+                GameScreen.treasureEffects[2] = amount;
                 break;
             case 7:
-                GameScreen.cooldowns[3] = amount;
+                GameScreen.treasureEffects[3] = amount;
                 break;
             default:
                 break;

@@ -87,7 +87,7 @@ public class BattleTest
 		startStage();
 		Panel p = player();
 		assertEquals(0, p.type);
-		assertEquals(GameScreen.phase, p.level);
+		assertEquals(GameScreen.playerLevel, p.level);
 		assertEquals(605, p.maxHp);
 		awaitEnemies();
 		assertEquals(3, enemies());
@@ -111,16 +111,16 @@ public class BattleTest
 		}
 		assertEquals(-13, Phone.state());
 		assertFalse(GameCanvas.gameStarted);
-		assertTrue(GameCanvas.slotData[0] >= 1);
-		assertEquals(GameCanvas.slotData[0], GameCanvas.store.read(3)[0]);
+		assertTrue(GameCanvas.stageRatings[0] >= 1);
+		assertEquals(GameCanvas.stageRatings[0], GameCanvas.store.read(3)[0]);
 		assertEquals(1, Phone.canvas.unlockedLevel);
 		assertEquals(1, GameCanvas.store.read(2)[8]);
 		assertEquals(3, GameCanvas.killCount);
-		assertEquals(1, GameCanvas.chapter);
+		assertEquals(1, GameCanvas.stageStreak);
 		int resources = 0;
 		for (int i = 0; i < 6; i++)
 		{
-			resources += GameScreen.backdrop[i];
+			resources += GameScreen.resources[i];
 		}
 		assertTrue(resources >= 3);
 	}
@@ -134,8 +134,8 @@ public class BattleTest
 		Phone.set(screen(), "secondsLeft", Integer.valueOf(1));
 		Phone.frames(25);
 		assertEquals(-13, Phone.state());
-		assertEquals(0, GameCanvas.chapter);
-		assertEquals(-1, GameCanvas.slotData[1]);
+		assertEquals(0, GameCanvas.stageStreak);
+		assertEquals(-1, GameCanvas.stageRatings[1]);
 		assertEquals(1, Phone.canvas.unlockedLevel);
 	}
 
@@ -166,7 +166,7 @@ public class BattleTest
 				Phone.canvas.showNotify();
 			}
 		});
-		assertEquals(-1, screen().frameCount2[6]);
+		assertEquals(-1, screen().keyHeldFrames[6]);
 		Phone.frames(2);
 		assertEquals(-7, Phone.state());
 		Phone.press(Phone.SOFT_LEFT);
@@ -265,14 +265,14 @@ public class BattleTest
 	@Test
 	public void g_experienceRaisesTheLevelUpToTheCap() throws Exception
 	{
-		GameScreen.phase = 1;
-		GameScreen.roundCount = 0;
+		GameScreen.playerLevel = 1;
+		GameScreen.experience = 0;
 		screen().gainExperience(60);
-		assertEquals(2, GameScreen.phase);
-		assertEquals(10, GameScreen.roundCount);
+		assertEquals(2, GameScreen.playerLevel);
+		assertEquals(10, GameScreen.experience);
 		assertEquals(710, player().maxHp);
 		screen().gainExperience(100000);
-		assertEquals(GameScreen.maxLevel, GameScreen.phase);
+		assertEquals(GameScreen.maxLevel, GameScreen.playerLevel);
 		Phone.press(Phone.SOFT_LEFT);
 		Phone.until(-6, 5);
 		Phone.press(Phone.UP);
@@ -339,7 +339,7 @@ public class BattleTest
 		Phone.until(-14, 5);
 		Phone.press(Phone.FIRE);
 		startStage();
-		assertEquals(13, GameScreen.frameCount);
+		assertEquals(13, GameScreen.scriptId);
 		awaitEnemies();
 		Phone.frames(60);
 		assertEquals(3, enemies());

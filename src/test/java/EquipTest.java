@@ -68,7 +68,7 @@ public class EquipTest
 	@Test
 	public void d_boughtWeaponsNeedTheirPurchase() throws Exception
 	{
-		GameScreen.cellCosts[0][6] = 1;
+		GameScreen.itemLevels[0][6] = 1;
 		Phone.press(Phone.UP);
 		Phone.press(Phone.UP);
 		Phone.press(Phone.FIRE);
@@ -80,19 +80,19 @@ public class EquipTest
 		Phone.press(Phone.FIRE);
 		Phone.press(Phone.FIRE);
 		assertEquals(9, GameCanvas.purchaseId);
-		assertEquals(0, GameScreen.menuIndexes[0]);
+		assertEquals(0, GameScreen.equipped[0]);
 		assertEquals(3, ((Byte) Phone.get(Phone.canvas, "subState")).intValue());
 		Phone.press(Phone.SOFT_RIGHT);
 		Phone.press(Phone.SOFT_RIGHT);
 		Phone.until(-19, 5);
-		GameScreen.cellCosts[0][6] = 0;
+		GameScreen.itemLevels[0][6] = 0;
 	}
 
 	/** Job 8: locked treasures show their hint; a treasure fills one slot at a time; the beast tab. */
 	@Test
 	public void e_treasureAndBeastListsEquipIntoSlots() throws Exception
 	{
-		GameScreen.cellCosts[1][2] = 1;
+		GameScreen.itemLevels[1][2] = 1;
 		Phone.press(Phone.UP);
 		Phone.press(Phone.FIRE);
 		Phone.until(-21, 5);
@@ -103,14 +103,14 @@ public class EquipTest
 		Phone.press(Phone.DOWN);
 		Phone.press(Phone.FIRE);
 		Phone.press(Phone.FIRE);
-		assertEquals(2, GameScreen.menuIndexes[1]);
+		assertEquals(2, GameScreen.equipped[1]);
 		assertEquals(2, GameCanvas.store.read(2)[32]);
 		Phone.press(Phone.FIRE);
 		Phone.press(Phone.FIRE);
 		Phone.press(Phone.DOWN);
 		Phone.press(Phone.FIRE);
-		assertEquals(2, GameScreen.menuIndexes[2]);
-		assertEquals(-1, GameScreen.menuIndexes[1]);
+		assertEquals(2, GameScreen.equipped[2]);
+		assertEquals(-1, GameScreen.equipped[1]);
 		Phone.press(Phone.FIRE);
 		Phone.press(Phone.RIGHT);
 		assertEquals(1, Phone.get(Phone.canvas, "subTab"));
@@ -128,15 +128,15 @@ public class EquipTest
 		Phone.until(-22, 5);
 		Phone.press(Phone.FIRE);
 		assertEquals(2, ((Byte) Phone.get(Phone.canvas, "buyState")).intValue());
-		assertEquals(1, GameScreen.cellCosts[2][0]);
+		assertEquals(1, GameScreen.itemLevels[2][0]);
 		Phone.press(Phone.FIRE);
-		GameScreen.backdrop[0] = 50;
-		GameScreen.backdrop[1] = 12;
-		GameScreen.backdrop[2] = 1;
+		GameScreen.resources[0] = 50;
+		GameScreen.resources[1] = 12;
+		GameScreen.resources[2] = 1;
 		Phone.press(Phone.FIRE);
 		assertEquals(1, ((Byte) Phone.get(Phone.canvas, "buyState")).intValue());
-		assertEquals(2, GameScreen.cellCosts[2][0]);
-		assertEquals(0, GameScreen.backdrop[0] + GameScreen.backdrop[1] + GameScreen.backdrop[2]);
+		assertEquals(2, GameScreen.itemLevels[2][0]);
+		assertEquals(0, GameScreen.resources[0] + GameScreen.resources[1] + GameScreen.resources[2]);
 		assertEquals(2, GameCanvas.store.read(2)[53]);
 		Phone.press(Phone.FIRE);
 		Phone.until(-21, 5);
@@ -148,9 +148,9 @@ public class EquipTest
 	@Test
 	public void g_weaponUpgradeUnlocksABeast() throws Exception
 	{
-		GameScreen.cellCosts[0][2] = 2;
-		GameScreen.backdrop[3] = 20;
-		GameScreen.backdrop[4] = 6;
+		GameScreen.itemLevels[0][2] = 2;
+		GameScreen.resources[3] = 20;
+		GameScreen.resources[4] = 6;
 		Phone.press(Phone.UP);
 		Phone.press(Phone.UP);
 		Phone.press(Phone.FIRE);
@@ -162,9 +162,9 @@ public class EquipTest
 		Phone.press(Phone.FIRE);
 		Phone.until(-22, 5);
 		Phone.press(Phone.FIRE);
-		assertEquals(3, GameScreen.cellCosts[0][2]);
-		assertEquals(1, GameScreen.cellCosts[2][4]);
-		assertEquals(0, GameScreen.backdrop[3] + GameScreen.backdrop[4]);
+		assertEquals(3, GameScreen.itemLevels[0][2]);
+		assertEquals(1, GameScreen.itemLevels[2][4]);
+		assertEquals(0, GameScreen.resources[3] + GameScreen.resources[4]);
 		Phone.press(Phone.SOFT_RIGHT);
 		Phone.until(-20, 5);
 		Phone.press(Phone.SOFT_RIGHT);
@@ -184,15 +184,15 @@ public class EquipTest
 		Phone.press(Phone.DOWN);
 		Phone.press(Phone.SOFT_LEFT);
 		assertEquals(1, GameCanvas.purchaseId);
-		assertEquals(0, GameScreen.backdrop[3]);
+		assertEquals(0, GameScreen.resources[3]);
 		ConfigStore.paid[1] = true;
 		Phone.press(Phone.SOFT_LEFT);
 		ConfigStore.paid[1] = false;
-		assertEquals(100, GameScreen.backdrop[3]);
-		assertEquals(30, GameScreen.backdrop[4]);
-		assertEquals(5, GameScreen.backdrop[5]);
+		assertEquals(100, GameScreen.resources[3]);
+		assertEquals(30, GameScreen.resources[4]);
+		assertEquals(5, GameScreen.resources[5]);
 		assertEquals(100, GameUtil.toInt(new byte[] { 0, 0, 0, GameCanvas.store.read(2)[78] }));
-		GameScreen.phase = GameScreen.maxLevel;
+		GameScreen.playerLevel = GameScreen.maxLevel;
 		Phone.press(Phone.DOWN);
 		Phone.press(Phone.DOWN);
 		Phone.press(Phone.SOFT_LEFT);

@@ -58,9 +58,9 @@ public class NewGameTest
 	{
 		Phone.canvas.unlockedLevel = 6;
 		GameCanvas.killCount = 40;
-		GameScreen.backdrop[3] = 9;
-		GameScreen.menuIndexes[0] = 2;
-		GameCanvas.slotData[0] = 3;
+		GameScreen.resources[3] = 9;
+		GameScreen.equipped[0] = 2;
+		GameCanvas.stageRatings[0] = 3;
 		Phone.menuOption(3);
 		Phone.until(-15, 5);
 		Phone.press(Phone.SOFT_RIGHT);
