@@ -309,9 +309,6 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 		menuScroll = 0;
 		setFullScreenMode(true);
 
-		font.stringWidth("Có");
-		font.stringWidth("Không");
-		font.getHeight();
 
 		barId = ImageBank.load("caidan_2");
 		images.loadPending();
@@ -319,7 +316,6 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 		tileId = ImageBank.load("caidan_8");
 
 		random = new Random();
-		Runtime.getRuntime();
 		running = true;
 		hidden = false;
 	}
@@ -588,8 +584,8 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 				// An empty treasure slot (-1) falls back to image "baowu19". Beasts are stored
 				// 0-based but their images start at "baowu9", matching their 8-offset in the
 				// treasure list.
-				menuIds[1] = ImageBank.load("baowu" + ((GameScreen.equipped[1] != -1 ? GameScreen.equipped[1] : (byte) 18) + 1));
-				menuIds[2] = ImageBank.load("baowu" + ((GameScreen.equipped[2] != -1 ? GameScreen.equipped[2] : (byte) 18) + 1));
+				menuIds[1] = ImageBank.load("baowu" + ((GameScreen.equipped[1] != -1 ? GameScreen.equipped[1] : 18) + 1));
+				menuIds[2] = ImageBank.load("baowu" + ((GameScreen.equipped[2] != -1 ? GameScreen.equipped[2] : 18) + 1));
 				menuIds[3] = ImageBank.load("baowu" + (GameScreen.equipped[3] + 9));
 				menuIds[4] = ImageBank.load("caidan_6");
 				menuIds[5] = ImageBank.load("caidan_12");
@@ -1469,12 +1465,12 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 							// min(unlockedLevel, 19) / 4. Entering the newest chapter puts the
 							// cursor on the newest stage. For example, unlockedLevel 9 opens
 							// chapters 0..2 and enters chapter 2 at stage 1.
-							if (levelRow <= (unlockedLevel > 19 ? (byte) 19 : unlockedLevel) / 4)
+							if (levelRow <= (unlockedLevel > 19 ? 19 : unlockedLevel) / 4)
 							{
 								nextState = -13;
-								if (levelRow == (unlockedLevel > 19 ? (byte) 19 : unlockedLevel) / 4)
+								if (levelRow == (unlockedLevel > 19 ? 19 : unlockedLevel) / 4)
 								{
-									levelCol = (byte) ((unlockedLevel > 19 ? (byte) 19 : unlockedLevel) % 4);
+									levelCol = (byte) ((unlockedLevel > 19 ? 19 : unlockedLevel) % 4);
 									break;
 								}
 								levelCol = 0;
@@ -1542,7 +1538,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 						case 5:
 						case 10:
 							// Only stages up to min(unlockedLevel, 19) can be started.
-							if ((levelRow << 2) + levelCol <= (unlockedLevel > 19 ? (byte) 19 : unlockedLevel))
+							if ((levelRow << 2) + levelCol <= (unlockedLevel > 19 ? 19 : unlockedLevel))
 							{
 								nextState = -19;
 							}
@@ -2994,7 +2990,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 	private void initChapterSelect()
 	{
 		// Opens on the newest unlocked chapter.
-		levelRow = (byte) ((unlockedLevel > 19 ? (byte) 19 : unlockedLevel) / 4);
+		levelRow = (byte) ((unlockedLevel > 19 ? 19 : unlockedLevel) / 4);
 		menu.setSize(200, 100);
 		menu.setFont(titleFont);
 		menu.setText(GameTextTable.storyScript[levelRow]);
@@ -3027,7 +3023,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 		g.drawImage(ImageBank.slots[bgIds[1 + levelRow]], 120, 10, 17);
 		int textY = 10 + (ImageBank.slots[bgIds[1]].getHeight() + 10);
 		g.setClip(0, textY, 240, 100);
-		if (levelRow <= (unlockedLevel > 19 ? (byte) 19 : unlockedLevel) / 4)
+		if (levelRow <= (unlockedLevel > 19 ? 19 : unlockedLevel) / 4)
 		{
 			if (menu.pageCount() > 1)
 			{
@@ -3150,7 +3146,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 		g.setClip(20, 216, ImageBank.slots[mapIds[Config.stageTable[(levelRow << 2) + levelCol][2] - 1]].getWidth(), ImageBank.slots[mapIds[Config.stageTable[(levelRow << 2) + levelCol][2] - 1]].getHeight());
 		g.drawImage(ImageBank.slots[mapIds[Config.stageTable[(levelRow << 2) + levelCol][2] - 1]], 20, 216, 20);
 		g.setClip(135, 205, 90, 84);
-		if ((levelRow << 2) + levelCol > (unlockedLevel > 19 ? (byte) 19 : unlockedLevel))
+		if ((levelRow << 2) + levelCol > (unlockedLevel > 19 ? 19 : unlockedLevel))
 		{
 			g.setColor(8184575);
 			g.drawString(GameTextTable.storyScript[6], 180, 242, 17);
@@ -3290,7 +3286,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 				g.drawImage(ImageBank.slots[visibleId], cx - (val2 > 0 ? 0 : numW), y, 36);
 				cx += numW;
 				GameUtil.drawNumber(g, digitId, Math.abs(val2), cx, y, numW, 1, -1, 36);
-				cx += (new StringBuffer().append(Math.abs(val2)).toString().length() * numW + 5);
+				cx += (String.valueOf(Math.abs(val2)).length() * numW + 5);
 			}
 			if (val3 != 0)
 			{
@@ -3301,7 +3297,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 				g.drawImage(ImageBank.slots[visibleId], cx - (val3 > 0 ? 0 : numW), y, 36);
 				cx += numW;
 				GameUtil.drawNumber(g, digitId, Math.abs(val3), cx, y, numW, 1, -1, 36);
-				cx += (new StringBuffer().append(Math.abs(val3)).toString().length() * numW + 5);
+				cx += (String.valueOf(Math.abs(val3)).length() * numW + 5);
 			}
 			g.setClip(cx, y - numH, 5, numH);
 			g.drawImage(ImageBank.slots[visibleId], cx - numW * 3, y, 36);
@@ -3322,7 +3318,6 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 		g.drawImage(ImageBank.slots[titleIcon], 120, 7, 17);
 
 		final int numW = ImageBank.slots[digitId].getWidth() / 10;
-		ImageBank.slots[digitId].getHeight();
 		int rowY = 47;
 
 		// Dòng cấp độ
@@ -3607,7 +3602,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 				// Slots 1 and 2 are treasures (itemLevels[1]). Slot 3 is the beast (itemLevels[2],
 				// with names offset by 8).
 				g.setColor(treasureRankColors[GameScreen.itemLevels[i == 3 ? 2 : 1][GameScreen.equipped[i]] - 1]);
-				g.drawString(GameTextTable.sealNames[i == 3 ? GameScreen.equipped[i] + 8 : (int) GameScreen.equipped[i]], 18, 56 + (i - 1) * 30 - titleFont.getHeight() / 2, 20);
+				g.drawString(GameTextTable.sealNames[i == 3 ? GameScreen.equipped[i] + 8 : GameScreen.equipped[i]], 18, 56 + (i - 1) * 30 - titleFont.getHeight() / 2, 20);
 			} else
 			{
 				g.setColor(0xFFFFFF);
@@ -3691,8 +3686,8 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 		renderer.setup(180, 200, titleFont, 180, rowHeight << 1, 0, separators);
 		for (int i = 0; i < weaponIds.length; i++)
 		{
-			str[0] = GameTextTable.weaponTexts[i] + "  " + GameTextTable.weaponTexts[10] + (GameScreen.itemLevels[0][i] > 0 ? (int) GameScreen.itemLevels[0][i] : 0);
-			int[] prices = UnitBalance.computeBonus(null, (byte) i, GameScreen.itemLevels[0][i] > 0 ? GameScreen.itemLevels[0][i] : (byte) 1);
+			str[0] = GameTextTable.weaponTexts[i] + "  " + GameTextTable.weaponTexts[10] + (GameScreen.itemLevels[0][i] > 0 ? GameScreen.itemLevels[0][i] : 0);
+			int[] prices = UnitBalance.computeBonus(null, (byte) i, GameScreen.itemLevels[0][i] > 0 ? GameScreen.itemLevels[0][i] : 1);
 			str[1] = GameTextTable.weaponTexts[11] + "+" + prices[0];
 			// prices[0] is always shown with "+". Entries 1..3 appear only when non-zero, with "+"
 			// only when positive.
@@ -3833,7 +3828,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 			renderer.setup(180, 160, titleFont, 180, rowHeight << 1, 0, separators);
 			for (int j = 0; j < 8; j++)
 			{
-				str[0] = GameTextTable.sealNames[j] + "  " + GameTextTable.sealNames[18] + (GameScreen.itemLevels[1][j] > 0 ? (int) GameScreen.itemLevels[1][j] : 0);
+				str[0] = GameTextTable.sealNames[j] + "  " + GameTextTable.sealNames[18] + (GameScreen.itemLevels[1][j] > 0 ? GameScreen.itemLevels[1][j] : 0);
 				str[1] = GameTextTable.sealDescriptions[j];
 				renderer.setItem(j, str);
 			}
@@ -3846,7 +3841,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 			renderer.setup(180, 160, titleFont, 180, rowHeight << 1, 0, separators);
 			for (int j = 0; j < 10; j++)
 			{
-				str[0] = GameTextTable.sealNames[j + 8] + "  " + GameTextTable.sealNames[18] + (GameScreen.itemLevels[2][j] > 0 ? (int) GameScreen.itemLevels[2][j] : 0);
+				str[0] = GameTextTable.sealNames[j + 8] + "  " + GameTextTable.sealNames[18] + (GameScreen.itemLevels[2][j] > 0 ? GameScreen.itemLevels[2][j] : 0);
 				str[1] = GameTextTable.sealDescriptions[j + 8];
 				renderer.setItem(j, str);
 			}
@@ -4003,7 +3998,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 					renderer.setup(180, 160, titleFont, 180, rowHeight << 1, 0, separators);
 					for (int j = 0; j < 8; j++)
 					{
-						str[0] = GameTextTable.sealNames[j] + "  " + GameTextTable.sealNames[18] + (GameScreen.itemLevels[1][j] > 0 ? (int) GameScreen.itemLevels[1][j] : 0);
+						str[0] = GameTextTable.sealNames[j] + "  " + GameTextTable.sealNames[18] + (GameScreen.itemLevels[1][j] > 0 ? GameScreen.itemLevels[1][j] : 0);
 						str[1] = GameTextTable.sealDescriptions[j];
 						renderer.setItem(j, str);
 					}
@@ -4016,7 +4011,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 					renderer.setup(180, 160, titleFont, 180, rowHeight << 1, 0, separators);
 					for (int j = 0; j < 10; j++)
 					{
-						str[0] = GameTextTable.sealNames[j + 8] + "  " + GameTextTable.sealNames[18] + (GameScreen.itemLevels[2][j] > 0 ? (int) GameScreen.itemLevels[2][j] : 0);
+						str[0] = GameTextTable.sealNames[j + 8] + "  " + GameTextTable.sealNames[18] + (GameScreen.itemLevels[2][j] > 0 ? GameScreen.itemLevels[2][j] : 0);
 						str[1] = GameTextTable.sealDescriptions[j + 8];
 						renderer.setItem(j, str);
 					}
