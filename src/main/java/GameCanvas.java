@@ -33,7 +33,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 	/** Khung chữ nhiều trang dùng chung. */
 	public static MenuList menu;
 	/** Trình phát âm thanh. */
-	public static LoadTask loader;
+	public static LoadTask music;
 	public static Platform store;
 	/** Danh sách cuộn hai dòng. */
 	public static MenuItemRenderer renderer;
@@ -299,9 +299,9 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 		soundMode = 0;
 
 		soundSlot = 1;
-		loader = new LoadTask();
+		music = new LoadTask();
 		// prepare returning true marks the music as stopped (soundMode 2).
-		if (loader.prepare(soundSlot, 0))
+		if (music.prepare(soundSlot, 0))
 		{
 			soundMode = 2;
 		}
@@ -805,7 +805,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 					break;
 				}
 
-				if (loader.prepare(1, 0))
+				if (music.prepare(1, 0))
 				{
 					soundMode = 2;
 				}
@@ -848,7 +848,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 				title2Id = ImageBank.load("title2");
 				title3Id = ImageBank.load("title3");
 				soundSlot = 1;
-				if (loader.prepare(soundSlot, 0))
+				if (music.prepare(soundSlot, 0))
 				{
 					soundMode = 2;
 				}
@@ -1935,14 +1935,14 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 							{
 								volume = 0;
 							}
-							loader.setVolume(volume);
+							music.setVolume(volume);
 							break;
 						case 6:
 							if ((volume += 2) >= 10)
 							{
 								volume = 10;
 							}
-							loader.setVolume(volume);
+							music.setVolume(volume);
 							break;
 						case 10:
 						{
@@ -1957,7 +1957,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 								if (soundMode == 1)
 								{
 									soundMode = 2;
-									loader.stop();
+									music.stop();
 								}
 							}
 							saveBytes[0] = volume;
@@ -2145,7 +2145,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 						stageRatings = slotBytes;
 					}
 
-					loader.setVolume(volume);
+					music.setVolume(volume);
 
 					// The level cap is 15, or 30 once purchase 5 is owned.
 					if (config.isPurchased(5))
@@ -2940,26 +2940,26 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 			if (soundMode == 1)
 			{
 				soundMode = 2;
-				loader.stop();
-				loader.setTime(0L);
+				music.stop();
+				music.setTime(0L);
 			}
 		} else if (mode == 2)
 		{
 			if (soundMode == 1)
 			{
 				soundMode = 2;
-				loader.stop();
+				music.stop();
 			}
 		} else if (mode == 1 && soundMode != 1)
 		{
-			loader.setVolume(volume);
-			// The loop count depends on loader.volumeLevel: -1 at 5 or below, 1 above.
-			if (loader.volumeLevel <= 5)
+			music.setVolume(volume);
+			// The loop count depends on music.volumeLevel: -1 at 5 or below, 1 above.
+			if (music.volumeLevel <= 5)
 			{
-				loader.play(-1);
+				music.play(-1);
 			} else
 			{
-				loader.play(1);
+				music.play(1);
 			}
 			soundMode = 1;
 		}

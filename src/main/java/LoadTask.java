@@ -3,7 +3,7 @@ import javax.microedition.media.Player;
 import javax.microedition.media.control.VolumeControl;
 
 /**
- * The music player. Music for slot s is the resource "/musics.mid". Without an audio device every
+ * The music player. Music for slot s is the resource "/music" + s + ".mid". Without an audio device every
  * call fails quietly and the game goes on silent.
  */
 public class LoadTask
