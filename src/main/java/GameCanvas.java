@@ -4190,29 +4190,28 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 			}
 		} else
 		{
-			byte level2;
+			byte level;
 			if (selIndex <= 17)
 			{
-				level2 = GameScreen.itemLevels[1][selIndex - 10];
+				level = GameScreen.itemLevels[1][selIndex - 10];
 			} else
 			{
-				level2 = GameScreen.itemLevels[2][selIndex - 18];
+				level = GameScreen.itemLevels[2][selIndex - 18];
 			}
 			if (buyState == 1)
 			{
-				level2--;
+				level--;
 			}
 			int gold = 0;
 			int dushu = 0;
 			byte jifen = 0;
-			if (level2 < 3)
+			if (level < 3)
 			{
-				gold = level2 * 50;
-				dushu = level2 * 12;
-				jifen = level2;
+				gold = level * 50;
+				dushu = level * 12;
+				jifen = level;
 			}
 			g.setColor(GameScreen.resources[0] >= gold ? 16777215 : 16711680);
-			titleFont.stringWidth(GameTextTable.upgradeTexts[5] + GameScreen.resources[0] + " ");
 			g.setColor(GameScreen.resources[1] >= dushu ? 16777215 : 16711680);
 			g.setColor(GameScreen.resources[2] >= jifen ? 16777215 : 16711680);
 			if (buyState == 1 || buyState == 2)
@@ -4296,27 +4295,27 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 							}
 						} else
 						{
-							byte level2;
+							byte level;
 							if (selIndex <= 17)
 							{
-								level2 = GameScreen.itemLevels[1][selIndex - 10];
+								level = GameScreen.itemLevels[1][selIndex - 10];
 							} else
 							{
-								level2 = GameScreen.itemLevels[2][selIndex - 18];
+								level = GameScreen.itemLevels[2][selIndex - 18];
 							}
 							// Treasures and beasts stop at level 3.
-							if (level2 > 2)
+							if (level > 2)
 							{
 								break;
 							}
-							int gold2 = level2 * 50;
-							int dushu2 = level2 * 12;
-							byte jifen2 = level2;
-							if (GameScreen.resources[0] >= gold2 && GameScreen.resources[1] >= dushu2 && GameScreen.resources[2] >= jifen2)
+							int gold = level * 50;
+							int dushu = level * 12;
+							byte jifen = level;
+							if (GameScreen.resources[0] >= gold && GameScreen.resources[1] >= dushu && GameScreen.resources[2] >= jifen)
 							{
-								GameScreen.resources[0] -= gold2;
-								GameScreen.resources[1] -= dushu2;
-								GameScreen.resources[2] -= jifen2;
+								GameScreen.resources[0] -= gold;
+								GameScreen.resources[1] -= dushu;
+								GameScreen.resources[2] -= jifen;
 								if (selIndex <= 17)
 								{
 									GameScreen.itemLevels[1][selIndex - 10]++;
