@@ -2792,11 +2792,11 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 		{
 			g.drawImage(ImageBank.slots[bgId], 0, 0, 20);
 			// Hoa rơi
-			for (int ii = 0; ii < particles.length; ii++)
+			for (int group = 0; group < particles.length; group++)
 			{
-				if (particles[ii] != null)
+				if (particles[group] != null)
 				{
-					int[][] parts = particles[ii];
+					int[][] parts = particles[group];
 					for (int p = 0; p < parts.length; p++)
 					{
 						if (parts[p][4] > 0)
@@ -2810,9 +2810,9 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 				}
 				// A group is freed once every petal's life is used up, which opens the slot for
 				// spawnParticles.
-				if (particles[ii] != null && GameCanvas.updateParticles(particles[ii]))
+				if (particles[group] != null && GameCanvas.updateParticles(particles[group]))
 				{
-					particles[ii] = null;
+					particles[group] = null;
 				}
 			}
 			drawTopBar(g, 0);
@@ -2833,14 +2833,14 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 			panelB.y = panelA.y;
 			int[] offY = new int[]
 			{ 2, -3, 0, 3, 1, -2 };
-			for (int ii2 = 0; ii2 < 6; ii2++)
+			for (int k = 0; k < 6; k++)
 			{
-				if (ii2 % 2 == 0)
+				if (k % 2 == 0)
 				{
-					panelA.draw(g, 0, 0 - offY[ii2]);
+					panelA.draw(g, 0, 0 - offY[k]);
 				} else
 				{
-					panelB.draw(g, 0, 0 - offY[ii2]);
+					panelB.draw(g, 0, 0 - offY[k]);
 				}
 				panelA.x += 24;
 				panelB.x += 24;
@@ -4023,17 +4023,17 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 				{
 					case 0:
 					{
-						byte i2 = (byte) renderer.selected;
+						byte idx = (byte) renderer.selected;
 						if (subTab == 1)
 						{
-							i2 += 8;
+							idx += 8;
 						}
-						if (weaponOwned[i2])
+						if (weaponOwned[idx])
 						{
 							subState = 3;
 						} else
 						{
-							menu.setText(GameTextTable.hintPrefixes[0] + GameTextTable.equipMessages[14] + GameTextTable.sealUnlockHints[i2]);
+							menu.setText(GameTextTable.hintPrefixes[0] + GameTextTable.equipMessages[14] + GameTextTable.sealUnlockHints[idx]);
 							subState = 2;
 						}
 						break;
