@@ -75,7 +75,7 @@ public class BattleTest
 		}
 	}
 
-	/** Job 16: a stage is played to a win through its script; rating, unlock, saves, back to select. */
+	/** A stage is played to a win through its script; rating, unlock, saves, back to select. */
 	@Test
 	public void a_stageIsWonByAttacking() throws Exception
 	{
@@ -125,7 +125,7 @@ public class BattleTest
 		assertTrue(resources >= 3);
 	}
 
-	/** Job 16: the time running out loses the stage; the streak is cleared, nothing unlocks. */
+	/** The time running out loses the stage; the streak is cleared, nothing unlocks. */
 	@Test
 	public void b_stageIsLostWhenTimeRunsOut() throws Exception
 	{
@@ -139,7 +139,7 @@ public class BattleTest
 		assertEquals(1, Phone.canvas.unlockedLevel);
 	}
 
-	/** Job 17: pause with the left soft key: continue, stats, back, and quit to the main menu. */
+	/** Pause with the left soft key: continue, stats, back, and quit to the main menu. */
 	@Test
 	public void c_pauseMenu() throws Exception
 	{
@@ -155,7 +155,7 @@ public class BattleTest
 		Phone.press(Phone.FIRE);
 		Phone.until(-7, 5);
 		assertEquals(41, screen().currentState);
-		// Job 19: hiding the app during play lets the keys go, waits for the left soft key, then pauses.
+		// Hiding the app during play lets the keys go, waits for the left soft key, then pauses.
 		Phone.serially(new Runnable()
 		{
 			public void run()
@@ -180,7 +180,7 @@ public class BattleTest
 		assertFalse(GameCanvas.gameStarted);
 	}
 
-	/** Job 18: falling opens revive; unpaid revive changes nothing, going back loses the stage. */
+	/** Falling opens revive; unpaid revive changes nothing, going back loses the stage. */
 	@Test
 	public void d_fallingOffersReviveThenLoses() throws Exception
 	{
@@ -199,7 +199,7 @@ public class BattleTest
 		assertEquals(1, Phone.canvas.unlockedLevel);
 	}
 
-	/** Job 16 keys: 1 seals every enemy on screen for the full bar, 3 strikes in reach for energy. */
+	/** Keys: 1 seals every enemy on screen for the full bar, 3 strikes in reach for energy. */
 	@Test
 	public void e_sealAndComboHurtEnemies() throws Exception
 	{
@@ -226,7 +226,7 @@ public class BattleTest
 		assertTrue("power " + GameScreen.power, GameScreen.power < 40);
 	}
 
-	/** Job 16 keys: 7 uses the beast (beast 0 freezes enemies, then waits), 9 shows the map while held. */
+	/** Keys: 7 uses the beast (beast 0 freezes enemies, then waits), 9 shows the map while held. */
 	@Test
 	public void f_beastFreezesAndMapShowsWhileHeld() throws Exception
 	{
@@ -261,7 +261,7 @@ public class BattleTest
 		assertEquals(Boolean.FALSE, Phone.get(screen(), "showMap"));
 	}
 
-	/** Job 16: experience raises the level one step at a time, never past maxLevel. */
+	/** Experience raises the level one step at a time, never past maxLevel. */
 	@Test
 	public void g_experienceRaisesTheLevelUpToTheCap() throws Exception
 	{
@@ -281,7 +281,7 @@ public class BattleTest
 		Phone.until(-6, 5);
 	}
 
-	/** Job 5 and 16: free play sends waves until the player falls; the kills are counted and saved. */
+	/** Free play sends waves until the player falls; the kills are counted and saved. */
 	@Test
 	public void h_freePlayRunsWavesUntilThePlayerFalls() throws Exception
 	{

@@ -9,7 +9,7 @@ import org.junit.runners.MethodSorters;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class EquipTest
 {
-	/** Job 5: five arenas that wrap, select opens the equip menu. */
+	/** Five arenas that wrap, select opens the equip menu. */
 	@Test
 	public void a_freePlaySelectOpensTheEquipMenu() throws Exception
 	{
@@ -26,7 +26,7 @@ public class EquipTest
 		assertTrue(GameScreen.freePlay);
 	}
 
-	/** Job 6: stats from UnitBalance.initUnit; Start asks for purchase 0, which the stand-in refuses. */
+	/** Stats from UnitBalance.initUnit; Start asks for purchase 0, which the stand-in refuses. */
 	@Test
 	public void b_equipMenuShowsStatsAndStartStaysBehindPurchase() throws Exception
 	{
@@ -40,7 +40,7 @@ public class EquipTest
 		assertEquals(-1, ((Byte) Phone.get(Phone.canvas, "startTimer")).intValue());
 	}
 
-	/** Job 7: two-line rows, an owned weapon is equipped and saved, locked ones explain. */
+	/** Two-line rows, an owned weapon is equipped and saved, locked ones explain. */
 	@Test
 	public void c_weaponListEquipsOwnedAndExplainsLocked() throws Exception
 	{
@@ -64,7 +64,7 @@ public class EquipTest
 		Phone.until(-19, 5);
 	}
 
-	/** Job 7: weapons 6..10 need their purchases (8..12) before they can be equipped. */
+	/** Weapons 6..10 need their purchases (8..12) before they can be equipped. */
 	@Test
 	public void d_boughtWeaponsNeedTheirPurchase() throws Exception
 	{
@@ -88,7 +88,7 @@ public class EquipTest
 		GameScreen.itemLevels[0][6] = 0;
 	}
 
-	/** Job 8: locked treasures show their hint; a treasure fills one slot at a time; the beast tab. */
+	/** Locked treasures show their hint; a treasure fills one slot at a time; the beast tab. */
 	@Test
 	public void e_treasureAndBeastListsEquipIntoSlots() throws Exception
 	{
@@ -117,7 +117,7 @@ public class EquipTest
 		assertEquals(GameTextTable.sealNames[8] + "  " + GameTextTable.sealNames[18] + "1", GameCanvas.renderer.items[0].lines[0]);
 	}
 
-	/** Job 9: an upgrade without enough resources says so; with them it spends and raises the level. */
+	/** An upgrade without enough resources says so; with them it spends and raises the level. */
 	@Test
 	public void f_upgradeSpendsResourcesOrRefuses() throws Exception
 	{
@@ -144,7 +144,7 @@ public class EquipTest
 		Phone.until(-19, 5);
 	}
 
-	/** Job 9: weapon 2 reaching level 3 unlocks beast 4. */
+	/** Weapon 2 reaching level 3 unlocks beast 4. */
 	@Test
 	public void g_weaponUpgradeUnlocksABeast() throws Exception
 	{
@@ -171,7 +171,7 @@ public class EquipTest
 		Phone.until(-19, 5);
 	}
 
-	/** Job 10: six offers; owned or capped rows show their message; unpaid changes nothing, paid adds. */
+	/** Six offers; owned or capped rows show their message; unpaid changes nothing, paid adds. */
 	@Test
 	public void h_shopAsksToBuyAndShowsMessages() throws Exception
 	{

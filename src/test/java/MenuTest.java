@@ -25,7 +25,7 @@ public class MenuTest
 		}
 	}
 
-	/** Job 2: rows scroll within three visible rows, petals fall, mascots animate. */
+	/** Rows scroll within three visible rows, petals fall, mascots animate. */
 	@Test
 	public void a_menuScrollsAndAnimates() throws Exception
 	{
@@ -57,7 +57,7 @@ public class MenuTest
 		}
 	}
 
-	/** Job 12: volume in steps of 20, saved in record 1 on confirm, music stops at 0. */
+	/** Volume in steps of 20, saved in record 1 on confirm, music stops at 0. */
 	@Test
 	public void b_soundChangesVolumeAndSavesIt() throws Exception
 	{
@@ -77,7 +77,7 @@ public class MenuTest
 		assertTrue((Boolean) Phone.get(GameCanvas.class, "soundOn"));
 	}
 
-	/** Job 11: chapter rows wrap, the totals tab shows counters from record 2. */
+	/** Chapter rows wrap, the totals tab shows counters from record 2. */
 	@Test
 	public void c_recordsTurnChaptersAndTabs() throws Exception
 	{
@@ -91,7 +91,7 @@ public class MenuTest
 		Phone.until(-6, 5);
 	}
 
-	/** Job 13: intro and info pages turn both ways and wrap; back returns to the menu. */
+	/** Intro and info pages turn both ways and wrap; back returns to the menu. */
 	@Test
 	public void d_introAndInfoTurnPages() throws Exception
 	{
@@ -113,7 +113,7 @@ public class MenuTest
 		Phone.until(-6, 5);
 	}
 
-	/** Job 15: no restore row on the stand-in; the link row calls openLink and stays. */
+	/** No restore row on the stand-in; the link row calls openLink and stays. */
 	@Test
 	public void e_restoreHiddenAndLinkStays() throws Exception
 	{
@@ -127,7 +127,7 @@ public class MenuTest
 		assertEquals(-6, Phone.state());
 	}
 
-	/** Job 19: hiding stops the music and waits for the left soft key. */
+	/** Hiding stops the music and waits for the left soft key. */
 	@Test
 	public void f_hideWaitsForTheLeftSoftKey() throws Exception
 	{
@@ -150,7 +150,7 @@ public class MenuTest
 		assertEquals(row - 1, Phone.canvas.menuCursor);
 	}
 
-	/** Job 14: exit asks first, then ends the frame loop and destroys the MIDlet. */
+	/** Exit asks first, then ends the frame loop and destroys the MIDlet. */
 	@Test
 	public void z_exitConfirmsAndDestroys() throws Exception
 	{
@@ -164,7 +164,7 @@ public class MenuTest
 		assertFalse((Boolean) Phone.get(Phone.canvas, "running"));
 	}
 
-	/** Job 12: the volume saved in record 1 is the one in use after the MIDlet starts again. */
+	/** The volume saved in record 1 is the one in use after the MIDlet starts again. */
 	@Test
 	public void zz_volumeIsKeptAfterARestart() throws Exception
 	{

@@ -8,7 +8,7 @@ import org.junit.runners.MethodSorters;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class NewGameTest
 {
-	/** Job 3 without progress: no confirm box, the intro runs to chapter select. */
+	/** A new game without progress: no confirm box, the intro runs to chapter select. */
 	@Test
 	public void a_newGameRunsTheIntroToChapterSelect() throws Exception
 	{
@@ -20,7 +20,7 @@ public class NewGameTest
 		assertEquals(0, Phone.canvas.levelRow);
 	}
 
-	/** Job 4: locked chapters and stages refuse, open ones lead on to the equip menu. */
+	/** Locked chapters and stages refuse, open ones lead on to the equip menu. */
 	@Test
 	public void b_chapterAndStageSelectRefuseLockedOnes() throws Exception
 	{
@@ -52,7 +52,7 @@ public class NewGameTest
 		Phone.until(-6, 5);
 	}
 
-	/** Job 3 with progress: confirm first, then records 2 (87 bytes) and 3 are reset and written. */
+	/** A new game with progress: confirm first, then records 2 (87 bytes) and 3 are reset and written. */
 	@Test
 	public void c_newGameWithProgressConfirmsAndResetsTheSave() throws Exception
 	{

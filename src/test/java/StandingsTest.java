@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
 /**
- * Job 20: SmsClient fetches standings from the address in the MIDlet's settings, here the server
+ * SmsClient fetches standings from the address in the MIDlet's settings, here the server
  * stand-in on this machine. The settings leave out "keyword".
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)

@@ -6,7 +6,7 @@ import org.junit.Test;
 
 public class StartTest
 {
-	/** Job 1: logo, the sound question, records created, every registered image loaded, title, menu. */
+	/** Logo, the sound question, records created, every registered image loaded, title, menu. */
 	@Test
 	public void startAsksForSoundCreatesRecordsLoadsImagesAndOpensTheMenu() throws Exception
 	{
