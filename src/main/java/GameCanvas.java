@@ -164,8 +164,8 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 	private int[] weaponIds;
 	private boolean[] weaponOwned;
 
-	private int barBgId;
-	private int visibleId;
+	private int statLabelsId;
+	private int signsId;
 	/** Ảnh chữ số. */
 	private int digitId;
 
@@ -245,8 +245,8 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 		{ -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1 };
 		levelCol = 0;
 		unlockedLevel = 0;
-		barBgId = -1;
-		visibleId = -1;
+		statLabelsId = -1;
+		signsId = -1;
 		digitId = -1;
 		iconSlots = new int[]
 		{ -1, -1, -1 };
@@ -591,7 +591,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 				menuIds[5] = ImageBank.load("caidan_12");
 				menuIds[6] = ImageBank.load("maobi");
 				menuIds[7] = ImageBank.load("caidan_word1");
-				barBgId = ImageBank.load("caidan_21");
+				statLabelsId = ImageBank.load("caidan_21");
 				digitId = ImageBank.load("caidan_24");
 				GameScreen.loadingId = ImageBank.load("loading");
 				if (shopImgId == -1)
@@ -651,7 +651,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 				break;
 			case -12: // Thuộc tính nhân vật
 			{
-				barBgId = ImageBank.load("caidan_21");
+				statLabelsId = ImageBank.load("caidan_21");
 				digitId = ImageBank.load("caidan_24");
 				iconSlots[0] = ImageBank.load("wuqi" + (GameScreen.equipped[0] + 1));
 				if (GameScreen.equipped[1] >= 0)
@@ -663,7 +663,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 					iconSlots[2] = ImageBank.load("baowu" + (GameScreen.equipped[2] + 1));
 				}
 				titleIcon = ImageBank.load("caidan_22");
-				visibleId = ImageBank.load("caidan_23");
+				signsId = ImageBank.load("caidan_23");
 				images.loadPending();
 				break;
 			}
@@ -3263,9 +3263,9 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 	{
 		final int numW = ImageBank.slots[digitId].getWidth() / 10;
 		final int numH = ImageBank.slots[digitId].getHeight();
-		// barBgId holds 11-px labels stacked vertically; row k shows band k.
+		// statLabelsId holds 11-px labels stacked vertically; row k shows band k.
 		g.setClip(20, y - 11, rowWidths[rowIdx], 11);
-		g.drawImage(ImageBank.slots[barBgId], 20, y - 11 * (rowIdx + 1), 20);
+		g.drawImage(ImageBank.slots[statLabelsId], 20, y - 11 * (rowIdx + 1), 20);
 		int cx = 20 + (rowWidths[rowIdx] + 10);
 		GameUtil.drawNumber(g, digitId, levelVal, cx, y, numW, 1, -1, 36);
 		if (val2 != 0 || val3 != 0)
@@ -3273,9 +3273,9 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 			// Reserves four digits plus 12 px for the base value. For example, numW 7 gives 40 px.
 			cx += ("1000".length() * numW + 12);
 			g.setClip(cx, y - numH, numW, numH);
-			// visibleId frames are numW wide. Frame 2 opens the bracket, frame 0 marks a positive
+			// signsId frames are numW wide. Frame 2 opens the bracket, frame 0 marks a positive
 			// bonus, frame 1 a negative one, and frame 3 closes the bracket.
-			g.drawImage(ImageBank.slots[visibleId], cx - (numW << 1), y, 36);
+			g.drawImage(ImageBank.slots[signsId], cx - (numW << 1), y, 36);
 			cx += numW;
 			if (val2 != 0)
 			{
@@ -3283,7 +3283,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 				g.drawImage(ImageBank.slots[icon1], cx, y, 36);
 				cx += (ImageBank.slots[icon1].getWidth() + 2);
 				g.setClip(cx, y - numH, numW, numH);
-				g.drawImage(ImageBank.slots[visibleId], cx - (val2 > 0 ? 0 : numW), y, 36);
+				g.drawImage(ImageBank.slots[signsId], cx - (val2 > 0 ? 0 : numW), y, 36);
 				cx += numW;
 				GameUtil.drawNumber(g, digitId, Math.abs(val2), cx, y, numW, 1, -1, 36);
 				cx += (String.valueOf(Math.abs(val2)).length() * numW + 5);
@@ -3294,13 +3294,13 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 				g.drawImage(ImageBank.slots[icon2], cx, y, 36);
 				cx += (ImageBank.slots[icon2].getWidth() + 2);
 				g.setClip(cx, y - numH, numW, numH);
-				g.drawImage(ImageBank.slots[visibleId], cx - (val3 > 0 ? 0 : numW), y, 36);
+				g.drawImage(ImageBank.slots[signsId], cx - (val3 > 0 ? 0 : numW), y, 36);
 				cx += numW;
 				GameUtil.drawNumber(g, digitId, Math.abs(val3), cx, y, numW, 1, -1, 36);
 				cx += (String.valueOf(Math.abs(val3)).length() * numW + 5);
 			}
 			g.setClip(cx, y - numH, 5, numH);
-			g.drawImage(ImageBank.slots[visibleId], cx - numW * 3, y, 36);
+			g.drawImage(ImageBank.slots[signsId], cx - numW * 3, y, 36);
 		}
 	}
 
@@ -3322,7 +3322,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 
 		// Dòng cấp độ
 		g.setClip(20, 36, rowWidths[0], 11);
-		g.drawImage(ImageBank.slots[barBgId], 20, 36, 20);
+		g.drawImage(ImageBank.slots[statLabelsId], 20, 36, 20);
 		int cx = 20 + (rowWidths[0] + 10);
 		GameUtil.drawNumber(g, digitId, GameScreen.playerLevel, cx, 47, numW, 1, -1, 36);
 		rowY += 26;
@@ -3342,7 +3342,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 		// Nhãn trang bị
 		g.setClip(30, 224, rowWidths[6], 11);
 		// Drawn at y 158 under a clip at 224, so label band 6 of the strip shows.
-		g.drawImage(ImageBank.slots[barBgId], 30, 158, 20);
+		g.drawImage(ImageBank.slots[statLabelsId], 30, 158, 20);
 		int labelX = 30 + (rowWidths[6] + 25);
 		g.setClip(0, 0, 240, 320);
 		// The colour index is level - 1: weapon levels 1..5 use rankColors, treasure and beast
@@ -3366,9 +3366,9 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 
 	private void releaseStats()
 	{
-		ImageBank.release(barBgId);
+		ImageBank.release(statLabelsId);
 		ImageBank.release(titleIcon);
-		ImageBank.release(visibleId);
+		ImageBank.release(signsId);
 		ImageBank.release(digitId);
 		for (int i = 0; i < iconSlots.length; ++i)
 		{
@@ -3635,7 +3635,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 		{
 			int barY = 170 + i * 18;
 			g.setClip(135, barY - 11, rowWidths[i], 11);
-			g.drawImage(ImageBank.slots[barBgId], 135, barY - 11 * (i + 1), 20);
+			g.drawImage(ImageBank.slots[statLabelsId], 135, barY - 11 * (i + 1), 20);
 			int nx = 135 + (rowWidths[i] + 10);
 			GameUtil.drawNumber(g, digitId, vals[i], nx, barY, numW, 1, -1, 36);
 		}
@@ -3652,8 +3652,8 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 			ImageBank.release(menuIds[i]);
 			menuIds[i] = -1;
 		}
-		ImageBank.release(barBgId);
-		barBgId = -1;
+		ImageBank.release(statLabelsId);
+		statLabelsId = -1;
 		ImageBank.release(digitId);
 		digitId = -1;
 		ImageBank.collect();
