@@ -139,14 +139,14 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 	/** Tab của trang thành tích. */
 	private byte tab;
 	/** Chương đang xem ở trang thành tích. */
-	private byte optionIndex;
+	private byte recordsChapter;
 
 	/** Đếm khung nháy mũi tên lên/xuống. */
 	private byte leftArrowTimer;
 	private byte rightArrowTimer;
 
 	/** Loại hộp xác nhận. */
-	private byte actionIndex;
+	private byte confirmType;
 
 	/** Chương đang chọn. */
 	byte levelRow;
@@ -234,10 +234,10 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 		iconIds = new int[]
 		{ -1 };
 		tab = 0;
-		optionIndex = 0;
+		recordsChapter = 0;
 		leftArrowTimer = 0;
 		rightArrowTimer = 0;
-		actionIndex = 0;
+		confirmType = 0;
 		levelRow = 0;
 		bgIds = new int[]
 		{ -1, -1, -1, -1, -1, -1 };
@@ -638,7 +638,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 				leftArrowTimer = 0;
 				rightArrowTimer = 0;
 				tab = 0;
-				optionIndex = 0;
+				recordsChapter = 0;
 				iconIds[0] = ImageBank.load("caidan_13");
 				images.loadPending();
 				break;
@@ -684,13 +684,13 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 			case -8: // Hộp xác nhận
 			{
 				menu.setSize(220, 320);
-				if (actionIndex == 5)
+				if (confirmType == 5)
 				{
-					// For actionIndex 5 a fixed prompt is used instead of confirmTexts.
+					// For confirmType 5 a fixed prompt is used instead of confirmTexts.
 					menu.setText("\u662f\u5426\u5173\u95ed\u6e38\u620f\u8f6f\u4ef6\u8fdb\u5165Wap\u7f51\u7ad9\uff1f");
 				} else
 				{
-					menu.setText(GameTextTable.confirmTexts[actionIndex]);
+					menu.setText(GameTextTable.confirmTexts[confirmType]);
 				}
 				menu.setColor(0xFFFFFF);
 				break;
@@ -1414,11 +1414,11 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 						case 2:
 							// The chapter index wraps 0..4. The arrow timers light the up or down
 							// arrow for 4 frames.
-							optionIndex--;
+							recordsChapter--;
 							leftArrowTimer = 4;
-							if (optionIndex < 0)
+							if (recordsChapter < 0)
 							{
-								optionIndex = 4;
+								recordsChapter = 4;
 							}
 							break;
 						case 4:
@@ -1427,11 +1427,11 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 							tab %= 2;
 							break;
 						case 8:
-							optionIndex++;
+							recordsChapter++;
 							rightArrowTimer = 4;
-							if (optionIndex > 4)
+							if (recordsChapter > 4)
 							{
-								optionIndex = 0;
+								recordsChapter = 0;
 							}
 							break;
 						case 11:
@@ -1599,7 +1599,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 					{
 						case 5:
 						case 10:
-							switch (actionIndex)
+							switch (confirmType)
 							{
 								case 0: // Chơi mới: xóa toàn bộ dữ liệu lưu
 									// New game: every rating, counter and upgrade level is reset.
@@ -1750,7 +1750,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 										nextState = 1;
 										break;
 									case 5:
-										actionIndex = 2;
+										confirmType = 2;
 										nextState = -8;
 										break;
 								}
@@ -1771,7 +1771,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 											nextState = -18;
 										} else
 										{
-											actionIndex = 0;
+											confirmType = 0;
 											nextState = -8;
 										}
 										break;
@@ -1792,7 +1792,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 										nextState = 4;
 										break;
 									case 7:
-										actionIndex = 1;
+										confirmType = 1;
 										nextState = -8;
 										break;
 									case 8:
@@ -2891,13 +2891,13 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 			g.drawImage(ImageBank.slots[title3Id], 85 - (rightArrowTimer > 0 ? 14 : 0), y0 + 15, 0);
 			g.setColor(0xFFFFFF);
 			g.setClip(0, 0, 240, 320);
-			g.drawString(GameTextTable.chapterTitles[optionIndex], 120, 104, 17);
+			g.drawString(GameTextTable.chapterTitles[recordsChapter], 120, 104, 17);
 			for (int i = 0; i < 4; i++)
 			{
-				g.drawString(GameTextTable.stageNames[optionIndex][i], 70, 146 + i * 26, 17);
+				g.drawString(GameTextTable.stageNames[recordsChapter][i], 70, 146 + i * 26, 17);
 				// A stageRatings value of -1 (not cleared) maps to ratingNames[0]. The stageRatings index
 				// is chapter * 4 + stage.
-				g.drawString(GameTextTable.ratingNames[stageRatings[(optionIndex << 2) + i] + 1], 170, 146 + i * 26, 17);
+				g.drawString(GameTextTable.ratingNames[stageRatings[(recordsChapter << 2) + i] + 1], 170, 146 + i * 26, 17);
 			}
 		} else
 		{

@@ -84,7 +84,7 @@ public class MenuTest
 		Phone.menuOption(3);
 		Phone.until(-15, 5);
 		Phone.press(Phone.UP);
-		assertEquals(4, ((Byte) Phone.get(Phone.canvas, "optionIndex")).intValue());
+		assertEquals(4, ((Byte) Phone.get(Phone.canvas, "recordsChapter")).intValue());
 		Phone.press(Phone.RIGHT);
 		assertEquals(1, ((Byte) Phone.get(Phone.canvas, "tab")).intValue());
 		Phone.press(Phone.SOFT_RIGHT);
