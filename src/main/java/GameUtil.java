@@ -103,47 +103,47 @@ public class GameUtil
 	}
 
 
-	public static void drawNumber(Graphics g, int n, int s, int x, int y, int com)
+	public static void drawNumber(Graphics g, int image, int num, int x, int y, int step)
 	{
 		// Vertical bounce offsets applied to each digit as it appears
 		int[] offsets = new int[]{0, -4, -10, -24, -28, -32, -34, -35, -32, -28, -18, -8};
 		int drawX = x;
-		int length = String.valueOf(s).length();
+		int length = String.valueOf(num).length();
 		// The image holds ten equal digit cells.
-		int digitWidth = ImageBank.slots[n].getWidth() / 10;
+		int digitWidth = ImageBank.slots[image].getWidth() / 10;
 
-		// com is the animation step. Digit i uses offsets[com - i], or 0 past the table's end, and
-		// from length + 12 on the whole number is drawn still. Example: s 123 with com 2 draws the
+		// step is the animation step. Digit i uses offsets[step - i], or 0 past the table's end, and
+		// from length + 12 on the whole number is drawn still. Example: num 123 with step 2 draws the
 		// first two digits at offsets -10 and -4.
-		if (com >= length + offsets.length)
+		if (step >= length + offsets.length)
 		{
-			drawNumber(g, n, s, x, y, digitWidth, 0, -1, 20);
+			drawNumber(g, image, num, x, y, digitWidth, 0, -1, 20);
 		}
 
 		else
 		{
-			for (int i = 0; i < (com < length ? com : length); ++i)
+			for (int i = 0; i < (step < length ? step : length); ++i)
 			{
-				char[] digits = String.valueOf(s).toCharArray();
+				char[] digits = String.valueOf(num).toCharArray();
 				int digit = Integer.parseInt(String.valueOf(digits[i]));
-				drawNumber(g, n, digit, drawX, y + offsets[com - i < offsets.length ? com - i : 0], digitWidth, 0, -1, 20);
+				drawNumber(g, image, digit, drawX, y + offsets[step - i < offsets.length ? step - i : 0], digitWidth, 0, -1, 20);
 				drawX += digitWidth;
 			}
 		}
 	}
 
 
-	public static void drawNumber(Graphics g, int image, int num, int x, int y, int width, int posX, int digitCount, int anchor)
+	public static void drawNumber(Graphics g, int image, int num, int x, int y, int width, int spacing, int digitCount, int anchor)
 	{
 		int height = ImageBank.slots[image].getHeight();
 		int remaining = num;
 		int totalWidth;
 
 		// A digitCount above 1 pads with leading zeros to that many cells. Width is count * (width
-		// + posX) - posX, e.g. 3 cells of 8 with spacing 2 give 28.
+		// + spacing) - spacing, e.g. 3 cells of 8 with spacing 2 give 28.
 		if (digitCount > 1)
 		{
-			totalWidth = digitCount * (width + posX) - posX;
+			totalWidth = digitCount * (width + spacing) - spacing;
 		}
 
 		else if (num != 0)
@@ -152,10 +152,10 @@ public class GameUtil
 
 			for (; remaining > 0; remaining /= 10)
 			{
-				span += width + posX;
+				span += width + spacing;
 			}
 
-			totalWidth = span - posX;
+			totalWidth = span - spacing;
 		}
 
 		else
@@ -202,7 +202,7 @@ public class GameUtil
 				g.setClip(cellX, y, width, height);
 				// Shifting the strip left by digit * width puts that digit's cell under the clip.
 				g.drawImage(ImageBank.slots[image], cellX - num % 10 * width, y, 20);
-				cellX -= width + posX;
+				cellX -= width + spacing;
 				num /= 10;
 			}
 			return;
@@ -212,7 +212,7 @@ public class GameUtil
 		{
 			g.setClip(cellX, y, width, height);
 			g.drawImage(ImageBank.slots[image], cellX - num % 10 * width, y, 20);
-			cellX -= width + posX;
+			cellX -= width + spacing;
 		}
 	}
 
