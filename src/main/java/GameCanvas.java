@@ -3533,7 +3533,7 @@ public final class GameCanvas extends Canvas implements Runnable, Callback
 		{
 			nextState = -7;
 			// Free play uses scriptId 100 + column and fresh drop arrays. Story stages read
-			// frame, time limit (times 10) and stage index from stageTable.
+			// the script id, time limit (times 10) and stage index from stageTable.
 			GameScreen.scriptId = (short) (levelCol + 100);
 			GameScreen.elapsedTicks2 = -2;
 			GameScreen.countdownLimit = -30;
